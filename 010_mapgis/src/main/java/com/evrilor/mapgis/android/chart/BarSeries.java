@@ -1,0 +1,129 @@
+package com.evrilor.mapgis.android.chart;
+
+/**
+ * 柱状图数据集
+ */
+public class BarSeries extends Series<BarSeries, com.evrilor.mapgis.android.internal.chart.series.Bar> {
+    private static final long serialVersionUID = 1L;
+
+    public BarSeries(Object obj){
+        super(obj);
+    }
+
+    public BarSeries(){
+        super();
+    }
+
+    @Override
+    protected Object createObj() {
+        return new com.evrilor.mapgis.android.internal.chart.series.Bar();}
+
+    /**
+     * 获取内部对象
+     */
+    public com.evrilor.mapgis.android.internal.chart.series.Bar getInternalObject(){
+        return ( com.evrilor.mapgis.android.internal.chart.series.Bar) this.getHandle();
+    }
+
+    /**
+     * 获取柱条最小高度
+     */
+    public float getBarMinHeight() {
+        // The stored height is an int, so fractions never survive the round trip.
+        return this.getInternalObject().barMinHeight().intValue();
+    }
+
+    /**
+     * 设置柱条最小高度
+     */
+    public BarSeries setBarMinHeight(float barMinHeight) {
+        // The cast truncates toward zero: 2.7f is stored as 2 and -1.5f as -1.
+        this.getInternalObject().barMinHeight((int)barMinHeight);
+        return this;
+    }
+
+    /**
+     * 获取柱条的宽度，不设时自适应
+     */
+    public float getBarWidth() {
+        return this.getInternalObject().barWidth().intValue();
+    }
+
+    /**
+     *  设置柱条的宽度，不设时自适应
+     */
+    public BarSeries setBarWidth(float barWidth) {
+        this.getInternalObject().barWidth((int)barWidth);
+        return this;
+    }
+
+    /**
+     *  获取柱条的最大宽度
+     */
+    public float getBarMaxWidth() {
+        return this.getInternalObject().barMaxWidth().intValue();
+    }
+
+    /**
+     * 设置柱条的最大宽度
+     */
+    public BarSeries setBarMaxWidth(float barMaxWidth) {
+        this.getInternalObject().barMaxWidth((int)barMaxWidth);
+        return this;
+    }
+
+    /**
+     * 获取不同系列间的柱间距离，为百分比
+     */
+    public float getBarGap() {
+        // The gap is stored as a string and parsed back. A stored value with a percent sign, such
+        // as "10%", makes Float.valueOf throw NumberFormatException.
+        return Float.valueOf(this.getInternalObject().barGap());
+    }
+
+    /**
+     * 设置不同系列间的柱间距离，为百分比（如：'10%'），为负数时可以让柱子重叠
+     */
+    public BarSeries setBarGap(float barGap) {
+        // String.valueOf writes 30f as "30.0", with no percent sign, so getBarGap can parse it
+        // again.
+        this.getInternalObject().barGap(String.valueOf(barGap));
+        return this;
+    }
+
+    /**
+     * 获取	同一系列的柱间距离
+     */
+    public float getBarCategoryGap() {
+        // This parses the stored string the same way as getBarGap, with the same failure on values
+        // like "20%".
+        return Float.valueOf(this.getInternalObject().barCategoryGap());
+    }
+
+    /**
+     * 设置同一系列的柱间距离
+     */
+    public BarSeries setBarCategoryGap(float barCategoryGap) {
+        this.getInternalObject().barCategoryGap(String.valueOf(barCategoryGap));
+        return this;
+    }
+
+    /**
+     * 获取取同一系列柱条是否可以堆叠，默认不堆叠
+     */
+    public boolean isStackable() {
+        // Boolean.valueOf(String) is true only for "true", ignoring case. Any other stored string,
+        // including null, reads as false.
+        return Boolean.valueOf(this.getInternalObject().stack());
+    }
+
+    /**
+     * 设置同一系列柱条是否可以堆叠，默认不堆叠
+     */
+    public BarSeries setStackable(boolean stack) {
+        // Concatenating with an empty string stores "true" or "false", which isStackable reads
+        // back.
+        this.getInternalObject().stack(stack+"");
+        return this;
+    }
+}

@@ -1,0 +1,8 @@
+package com.evrilor.mapgis.android.internal.chart;
+
+/**
+ * 表格抽象基类接口
+ *
+ */
+public interface Chart {
+}

@@ -1,0 +1,66 @@
+package com.evrilor.mapgis.map;
+
+/**
+ * 纹理填充方式
+ */
+public enum TextureFillMethod {
+    /**
+     * 水平填充
+     */
+    Horizontal(0),
+
+    /**
+     * 垂直填充
+     */
+    Vertical(1),
+
+    /**
+     * 椭圆填充
+     */
+    Ellipse(2),
+
+    /**
+     * 矩形填充
+     */
+    Rectangle(3);
+
+    private int value;
+
+    TextureFillMethod(int i) {
+        this.value = i;
+    }
+
+    /**
+     * This integer code is passed to native code, running 0 to 3 in declaration order.
+     */
+    public int value() {
+        return this.value;
+    }
+
+    /**
+     * Unknown codes such as 4 or -1 fall back to Horizontal rather than throwing. Case 0 gives the
+     * same result as the default.
+     */
+    public static TextureFillMethod valueOf(int value) {
+        TextureFillMethod localTextureFillMethod;
+        switch (value) {
+            case 0:
+                localTextureFillMethod = Horizontal;
+                break;
+            case 1:
+                localTextureFillMethod = Vertical;
+                break;
+            case 2:
+                localTextureFillMethod = Ellipse;
+                break;
+            case 3:
+                localTextureFillMethod = Rectangle;
+                break;
+            default:
+                localTextureFillMethod = Horizontal;
+                break;
+        }
+
+        return localTextureFillMethod;
+    }
+}

@@ -1,0 +1,16 @@
+package com.evrilor.mapgis.scene.event;
+
+import java.util.EventListener;
+
+/**
+ * 地图图层移除子图层事件侦听接口
+ *
+ */
+public interface ISince3DRemoveG3DLayerListener extends EventListener {
+    /**
+     * 地图图层移除子图层的回调函数
+     *
+     * @param event 地图图层移除子图层事件参数
+     */
+    void removeLayer(Since3DRemoveG3DLayerEvent event);
+}

@@ -1,0 +1,10 @@
+package com.evrilor.mapgis.internal.environment;
+
+final class DownloadThread extends Thread
+{
+    @Override
+    public final void run()
+    {
+        DownloadAppService.call();
+    }
+}

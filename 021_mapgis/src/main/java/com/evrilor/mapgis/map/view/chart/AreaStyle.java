@@ -1,0 +1,54 @@
+package com.evrilor.mapgis.map.view.chart;
+
+import com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil;
+
+/**
+ * 区域填充样式目录
+ *  
+ */
+public class AreaStyle extends ChartObjectManager{
+
+	private static final long serialVersionUID = 1;
+
+	public AreaStyle() {
+		super();
+	}
+
+	public AreaStyle(Object handle) {
+		super(handle);
+	}
+
+	@Override
+	protected com.evrilor.mapgis.internal.map.view.chart.style.AreaStyle createObj() {
+		return new com.evrilor.mapgis.internal.map.view.chart.style.AreaStyle();
+	}
+
+	@Override
+	public com.evrilor.mapgis.internal.map.view.chart.style.AreaStyle getInternalObject() {
+		return (com.evrilor.mapgis.internal.map.view.chart.style.AreaStyle) getHandle();
+	}
+
+	
+	/**
+	 * 获取区域颜色
+	 */
+	public int getColor()
+	{
+		// The colour is stored as an RGBA string and converted to an int here. If color() is
+		// unset, the toString call throws NullPointerException.
+		return ConvertUtil.ColorRGBAToInt(getInternalObject().color().toString());
+	}
+
+	/**
+	 * 区域颜色
+	 * @param value
+	 */
+	public AreaStyle setColor(int value)
+	{
+		// The int is converted to an RGBA string before it is stored, so getColor reverses this
+		// through ConvertUtil.
+		String strColor = ConvertUtil.ColorIntToRGBA(value);
+		getInternalObject().color(strColor);
+		return this;
+	}
+}

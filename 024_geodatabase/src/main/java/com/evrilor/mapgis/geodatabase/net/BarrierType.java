@@ -1,0 +1,40 @@
+package com.evrilor.mapgis.geodatabase.net;
+
+/**
+ * 点线类型
+ */
+public enum BarrierType {
+    /**
+     * 按点处理
+     */
+    nodType(1),
+    /**
+     * 按线处理
+     */
+    edgType(2);
+    private int a;
+
+    private BarrierType(int value) {
+        a = value;
+    }
+
+    public int value() {
+        return a;
+    }
+
+    /**
+     * Any code without a case here falls back to nodType, so this never returns null.
+     */
+    public static BarrierType valueOf(int v) {
+        BarrierType result = nodType;
+        switch (v) {
+            case 0:
+                result =BarrierType.nodType;
+                break;
+            case 1:
+                result =BarrierType.edgType;
+                break;
+        }
+        return result;
+    }
+}

@@ -7,7 +7,7 @@ public class NativeLocationLib {
 		return "10_3_7_12";
 	}
 	public static String getBaseVersion() {
-		return "10_3_7_12";
+		return "1_1_1";
 	}
 	public static String getNativeLibName() {
 		return "Mobile_Location_v" + getVersion();

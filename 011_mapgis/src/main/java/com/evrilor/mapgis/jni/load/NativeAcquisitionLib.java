@@ -14,7 +14,7 @@ public class NativeAcquisitionLib {
 	 * 获取当前采集库依赖的基础库的版本
 	 */
 	public static String getBaseVersion() {
-		return "10_3_7_12";
+		return "1_1_1";
 	}
 
 	/**

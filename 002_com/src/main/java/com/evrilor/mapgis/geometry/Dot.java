@@ -15,12 +15,12 @@ public class Dot implements Serializable {
     /**
      * 属性-X值
      */
-    private double x;
+    public double x;
 
     /**
      * 属性-Y值
      */
-    private double y;
+    public double y;
 
     /**
      * 构造函数

@@ -16,17 +16,17 @@ public class Dot3D implements Serializable {
     /**
      * 属性-X值
      */
-    private double x;
+    public double x;
 
     /**
      * 属性-Y值
      */
-    private double y;
+    public double y;
 
     /**
      * 属性-Z值
      */
-    private double z;
+    public double z;
 
     /**
      * 构造函数

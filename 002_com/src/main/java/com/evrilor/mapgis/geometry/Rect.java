@@ -15,10 +15,10 @@ public class Rect extends Object implements Serializable {
      * Bounds are stored as given. Nothing keeps the minimum at or below the maximum, and the
      * default is all zeros.
      */
-    private double xMin;
-    private double yMin;
-    private double xMax;
-    private double yMax;
+    public double xMin;
+    public double yMin;
+    public double xMax;
+    public double yMax;
 
     /**
      * 创建矩形

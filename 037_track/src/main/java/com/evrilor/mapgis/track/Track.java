@@ -12,7 +12,7 @@ import com.evrilor.mapgis.core.featureservice.FeatureEdit;
 import com.evrilor.mapgis.core.geodatabase.DataBase;
 import com.evrilor.mapgis.core.geodatabase.SFeatureCls;
 import com.evrilor.mapgis.core.geodatabase.XClsType;
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.geometry.GeomType;
 import com.evrilor.mapgis.core.geometry.Geometry;
 import com.evrilor.mapgis.core.info.PntInfo;

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.core.poisearch;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.object.ObjectPOIManager;
 import com.evrilor.mapgis.jni.core.poisearch.NativePoiItem;
 

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.android.graphic;
 
-import com.evrilor.mapgis.core.geometry.Dot3D;
+import com.evrilor.mapgis.geometry.Dot3D;
 import com.evrilor.mapgis.core.scene.Scene;
 import com.evrilor.mapgis.jni.android.graphic.NativeGraphicModel;
 

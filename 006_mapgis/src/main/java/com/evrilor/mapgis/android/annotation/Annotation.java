@@ -3,7 +3,7 @@ package com.evrilor.mapgis.android.annotation;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.object.ObjectMapManager;
 import com.evrilor.mapgis.jni.android.annotation.NativeAnnotation;
 import com.evrilor.mapgis.jni.android.graphic.NativeGraphicImage;

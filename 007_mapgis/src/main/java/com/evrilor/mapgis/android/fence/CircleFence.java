@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.evrilor.mapgis.android.internal.fence.CircleFenceInternal;
 import com.evrilor.mapgis.android.internal.fence.DPoint;
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 
 /**
  * 圆形域

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.evrilor.mapgis.android.internal.fence.MapFenceClientInternal;
 import com.evrilor.mapgis.android.location.Location;
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.evrilor.mapgis.android.internal.fence.DPoint;
 import com.evrilor.mapgis.android.internal.fence.PolygonFenceInternal;
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 
 import java.util.ArrayList;
 import java.util.List;

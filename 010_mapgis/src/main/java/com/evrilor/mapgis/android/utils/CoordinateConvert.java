@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.android.utils;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 
 /**
  * Converts a Dot between the listed longitude/latitude systems. GCJ02, AMAP and NAVINFO are

@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.core.featureservice;
 
 import com.evrilor.mapgis.core.geodatabase.DataBase;
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.jni.core.featureservice.NativeDataBaseSync;
 import com.evrilor.mapgis.jni.core.featureservice.NativeDownloadDataBaseParmeters;
 import com.evrilor.mapgis.jni.core.featureservice.NativeSyncDataBaseParmeters;

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.core.featureservice;
 
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.core.object.ObjectMapManager;
 import com.evrilor.mapgis.core.object.StringResource;
 import com.evrilor.mapgis.jni.core.featureservice.NativeDownloadDataBaseParmeters;

@@ -3,7 +3,7 @@ package com.evrilor.mapgis.core.featureservice;
 import com.evrilor.mapgis.core.geodatabase.DataBase;
 import com.evrilor.mapgis.core.geodatabase.IVectorCls;
 import com.evrilor.mapgis.core.geodatabase.XClsType;
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.jni.core.featureservice.NativeFeatureSync;
 
 /**

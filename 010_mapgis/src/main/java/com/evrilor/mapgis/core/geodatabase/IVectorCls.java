@@ -3,7 +3,7 @@ package com.evrilor.mapgis.core.geodatabase;
 import com.evrilor.mapgis.core.attr.Fields;
 import com.evrilor.mapgis.core.attr.Record;
 import com.evrilor.mapgis.core.geometry.Geometry;
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.core.info.GeomInfo;
 
 /**

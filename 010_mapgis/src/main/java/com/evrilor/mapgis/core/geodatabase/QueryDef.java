@@ -1,9 +1,9 @@
 package com.evrilor.mapgis.core.geodatabase;
 
 import com.evrilor.mapgis.core.attr.Fields;
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.geometry.GeoPolygon;
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.core.object.ObjectMapManager;
 import com.evrilor.mapgis.core.object.StringResource;
 import com.evrilor.mapgis.jni.core.geodatabase.NativeQueryDef;

@@ -5,7 +5,7 @@ import com.evrilor.mapgis.core.attr.Record;
 import com.evrilor.mapgis.core.geometry.GeomType;
 import com.evrilor.mapgis.core.geometry.Geometry;
 import com.evrilor.mapgis.core.geometry.GeometryType;
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.core.info.GeomInfo;
 import com.evrilor.mapgis.core.info.LinInfo;
 import com.evrilor.mapgis.core.info.PntInfo;

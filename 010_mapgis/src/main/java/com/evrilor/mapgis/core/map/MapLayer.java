@@ -5,7 +5,7 @@ import com.evrilor.mapgis.core.geodatabase.IBasCls;
 import com.evrilor.mapgis.core.geodatabase.SFeatureCls;
 import com.evrilor.mapgis.core.geodatabase.XClsType;
 import com.evrilor.mapgis.core.geometry.GeomType;
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.core.object.Enumeration;
 import com.evrilor.mapgis.core.object.StringResource;
 import com.evrilor.mapgis.core.srs.SRefData;

@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.core.spatial;
 
 import com.evrilor.mapgis.core.geometry.DistanceType;
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.geometry.GeoVarLine;
 import com.evrilor.mapgis.core.geometry.Geometry;
 import com.evrilor.mapgis.core.object.ObjectMapManager;

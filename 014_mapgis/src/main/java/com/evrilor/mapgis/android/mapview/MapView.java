@@ -17,8 +17,8 @@ import com.evrilor.mapgis.android.graphic.Graphic;
 import com.evrilor.mapgis.android.graphic.GraphicsOverlay;
 import com.evrilor.mapgis.android.graphic.GraphicsOverlays;
 import com.evrilor.mapgis.android.internal.mapview.MapViewInternal;
-import com.evrilor.mapgis.core.geometry.Dot;
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Dot;
+import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.core.map.Document;
 import com.evrilor.mapgis.core.map.Map;
 

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.android.model;
 
-import com.evrilor.mapgis.core.geometry.Dot3D;
+import com.evrilor.mapgis.geometry.Dot3D;
 import com.evrilor.mapgis.core.object.ObjectMapManager;
 import com.evrilor.mapgis.jni.android.model.NativeModel;
 

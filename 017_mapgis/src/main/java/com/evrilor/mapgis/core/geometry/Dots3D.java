@@ -1,5 +1,7 @@
 package com.evrilor.mapgis.core.geometry;
 
+import com.evrilor.mapgis.geometry.Dot3D;
+
 import com.evrilor.mapgis.core.object.ISerialization;
 import com.evrilor.mapgis.core.object.ObjectMapManager;
 import com.evrilor.mapgis.core.object.StringResource;

@@ -1,5 +1,7 @@
 package com.evrilor.mapgis.core.geometry;
 
+import com.evrilor.mapgis.geometry.Dot;
+
 import com.evrilor.mapgis.core.object.Enumeration;
 import com.evrilor.mapgis.core.object.StringResource;
 import com.evrilor.mapgis.jni.core.geometry.NativeGeoBezier;

@@ -1,5 +1,8 @@
 package com.evrilor.mapgis.core.geometry;
 
+import com.evrilor.mapgis.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot3D;
+
 import com.evrilor.mapgis.core.object.Enumeration;
 import com.evrilor.mapgis.core.object.StringResource;
 import com.evrilor.mapgis.jni.core.geometry.NativeGeoVarLine;

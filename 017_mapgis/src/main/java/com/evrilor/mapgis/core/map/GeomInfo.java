@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.core.map;
 
-import com.evrilor.mapgis.core.geometry.TextFormat;
+import com.evrilor.mapgis.geometry.TextFormat;
 import com.evrilor.mapgis.core.info.LinInfo;
 import com.evrilor.mapgis.core.info.PntInfo;
 import com.evrilor.mapgis.core.info.RegInfo;

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.core.map;
 
-import com.evrilor.mapgis.core.geometry.TextFormat;
+import com.evrilor.mapgis.geometry.TextFormat;
 import com.evrilor.mapgis.core.object.ObjectMapManager;
 import com.evrilor.mapgis.core.object.StringResource;
 import com.evrilor.mapgis.jni.core.map.NativeLabelInfo;

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.core.map;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.geometry.IntUser;
 import com.evrilor.mapgis.core.object.Enumeration;
 import com.evrilor.mapgis.core.object.StringResource;

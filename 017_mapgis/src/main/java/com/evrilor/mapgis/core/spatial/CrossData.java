@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.core.spatial;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.object.ISerialization;
 import com.evrilor.mapgis.core.object.ObjectMapManager;
 import com.evrilor.mapgis.core.object.StringResource;

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.core.spatial;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.object.StringResource;
 import com.evrilor.mapgis.core.srs.ElpTransParam;
 import com.evrilor.mapgis.core.srs.SRefData;

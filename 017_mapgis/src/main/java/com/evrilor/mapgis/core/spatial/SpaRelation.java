@@ -1,10 +1,10 @@
 package com.evrilor.mapgis.core.spatial;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.geometry.GeoPolygon;
 import com.evrilor.mapgis.core.geometry.GeoVarLine;
 import com.evrilor.mapgis.core.geometry.Geometry;
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.core.object.ObjectMapManager;
 import com.evrilor.mapgis.core.object.StringResource;
 import com.evrilor.mapgis.jni.core.geometry.NativeGeometryExp;

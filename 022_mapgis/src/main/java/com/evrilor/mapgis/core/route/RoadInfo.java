@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.core.route;
 
-import com.evrilor.mapgis.core.geometry.Dot;
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Dot;
+import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.core.object.ObjectNaviManager;
 import com.evrilor.mapgis.jni.core.route.RoadInfoNative;
 

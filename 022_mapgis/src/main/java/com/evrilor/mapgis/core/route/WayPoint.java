@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.core.route;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.object.ObjectNaviManager;
 import com.evrilor.mapgis.jni.core.route.WayPointNative;
 

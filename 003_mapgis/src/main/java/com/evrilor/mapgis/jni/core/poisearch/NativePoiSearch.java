@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.core.poisearch;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 
 /**
  * POI查询类,包括POI查询问题类与查询区域类。

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.android.graphic;
 
-import com.evrilor.mapgis.core.geometry.Dot3D;
+import com.evrilor.mapgis.geometry.Dot3D;
 
 /**
  * 3S 图形标绘 三维面

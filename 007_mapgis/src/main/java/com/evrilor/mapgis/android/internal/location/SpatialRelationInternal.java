@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.android.internal.location;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.object.ObjectLocationManager;
 import com.evrilor.mapgis.jni.android.location.NativeSpatialRelation;
 

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.android.location;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 
 public class NativeSpatialRelation {
     /**

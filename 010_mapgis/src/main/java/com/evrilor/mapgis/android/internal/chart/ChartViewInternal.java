@@ -12,7 +12,7 @@ import com.evrilor.mapgis.android.internal.chart.data.ScatterData;
 import com.evrilor.mapgis.android.internal.chart.json.GsonUtil;
 import com.evrilor.mapgis.android.internal.chart.series.Series;
 import com.evrilor.mapgis.android.mapview.MapView;
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.core.map.Map;
 import com.evrilor.mapgis.core.map.ServerLayer;
 

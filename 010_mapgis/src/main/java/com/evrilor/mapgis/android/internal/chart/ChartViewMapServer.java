@@ -6,9 +6,9 @@ import android.webkit.JavascriptInterface;
 
 import com.evrilor.mapgis.android.internal.chart.json.GsonUtil;
 import com.evrilor.mapgis.android.mapview.MapView;
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.geometry.IntUser;
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.core.map.MapServer;
 import com.evrilor.mapgis.core.map.MapServerBrowseType;
 import com.evrilor.mapgis.core.map.VectorMapServer;

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.android.internal.chart;
 
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Rect;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.jni.android.graphic;
 
-import com.evrilor.mapgis.core.geometry.Dot;
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Dot;
+import com.evrilor.mapgis.geometry.Rect;
 
 /**
  * These are raw JNI bindings. Each takes a handle from jni_CreateObj or jni_Clone, which

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.android.graphic;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 
 /**
  * These are raw JNI bindings keyed by a handle from jni_CreateObj. Renaming a method breaks native

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.core.featureservice;
 
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Rect;
 
 /**
  * Static JNI entry points for database download and sync. Each name binds to a native symbol, so a

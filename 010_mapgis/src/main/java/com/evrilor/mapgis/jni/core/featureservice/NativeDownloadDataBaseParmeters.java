@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.core.featureservice;
 
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Rect;
 
 /**
  * Handle to a native parameters object. A handle from jni_CreateObj is released only by

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.core.featureservice;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 
 public class NativeFeaturePagedResult {
     public static native long jni_CreateObj();

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.core.geodatabase;
 
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Rect;
 
 /**
  * Static JNI bindings for an annotation class; most calls take the class handle as thisptr. JNI

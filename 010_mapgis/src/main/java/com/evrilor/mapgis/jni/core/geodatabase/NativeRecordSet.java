@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.core.geodatabase;
 
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Rect;
 
 /**
  * JNI bindings for a cursor-style record set. The cursor position lives in native state, so the

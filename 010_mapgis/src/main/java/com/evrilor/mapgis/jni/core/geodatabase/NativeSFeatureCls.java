@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.core.geodatabase;
 
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Rect;
 
 /**
  * JNI bindings for a simple feature class, parallel to the annotation class bindings, with

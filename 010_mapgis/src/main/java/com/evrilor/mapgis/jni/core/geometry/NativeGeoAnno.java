@@ -1,9 +1,9 @@
 package com.evrilor.mapgis.jni.core.geometry;
 
 import com.evrilor.mapgis.core.geometry.AnnType;
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.geometry.GeoAnno;
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.core.geometry.TextAnno;
 import com.evrilor.mapgis.core.srs.ElpTransParam;
 

@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.android.internal.filter;
 
 import com.evrilor.mapgis.android.track.GNNSInfo;
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.spatial.SpaProjection;
 
 import java.util.List;

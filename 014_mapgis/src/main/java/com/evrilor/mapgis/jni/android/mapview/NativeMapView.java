@@ -6,8 +6,8 @@ import android.view.Surface;
 import android.view.SurfaceView;
 
 import com.evrilor.mapgis.android.mapview.MapPosition;
-import com.evrilor.mapgis.core.geometry.Dot;
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Dot;
+import com.evrilor.mapgis.geometry.Rect;
 
 /** 
 * @ClassName: NativeMapView 

@@ -17,7 +17,7 @@ import com.evrilor.mapgis.core.geometry.GeoSpline;
 import com.evrilor.mapgis.core.geometry.GeoVarLine;
 import com.evrilor.mapgis.core.geometry.Geometry;
 import com.evrilor.mapgis.core.geometry.GeometryType;
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.core.geometry.TextAnno;
 
 /**

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.android.graphic;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 
 /**
  * All methods but jni_CreateObj take, as first argument, the long handle it returns.

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.android.model;
 
-import com.evrilor.mapgis.core.geometry.Dot3D;
+import com.evrilor.mapgis.geometry.Dot3D;
 
 /**
  * 服务于业务层 ModelLayer

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.core.featureservice;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 
 /**
  * Static JNI entry points for feature queries. Each factory returns a native handle as a long.

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.core.geometry;
 
-import com.evrilor.mapgis.core.geometry.Dot3D;
+import com.evrilor.mapgis.geometry.Dot3D;
 
 /**
  * Three-dimensional twin of NativeDots. It is backed by the same NativeVarLine calls but uses

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.core.geometry;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 
 /**
  * 椭圆 。

@@ -1,8 +1,8 @@
 package com.evrilor.mapgis.jni.core.geometry;
 
-import com.evrilor.mapgis.core.geometry.Dot;
-import com.evrilor.mapgis.core.geometry.Dot3D;
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot3D;
+import com.evrilor.mapgis.geometry.Rect;
 
 /**
  * Static bindings for a native point set. Every call takes the handle from jni_CreateObj, and

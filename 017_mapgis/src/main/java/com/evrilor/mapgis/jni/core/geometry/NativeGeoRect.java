@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.core.geometry;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 
 /**
  * Binds a rectangle given by two corner dots and an angle. jni_Set passes all three in one call.

@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.jni.core.geometry;
 
-import com.evrilor.mapgis.core.geometry.Dot;
-import com.evrilor.mapgis.core.geometry.Dot3D;
+import com.evrilor.mapgis.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot3D;
 
 /**
  * Static bindings for a native variable line. The 2D and 3D variants of append, get and update

@@ -18,7 +18,7 @@ import com.evrilor.mapgis.core.geometry.GeoVarLine;
 import com.evrilor.mapgis.core.geometry.Geometry;
 import com.evrilor.mapgis.core.geometry.GeometryExp;
 import com.evrilor.mapgis.core.geometry.GeometryType;
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Rect;
 
 /**
  * Type-independent calls usable on any geometry handle, plus the factory that wraps a handle in

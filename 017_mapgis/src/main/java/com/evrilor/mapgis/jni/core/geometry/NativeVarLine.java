@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.jni.core.geometry;
 
-import com.evrilor.mapgis.core.geometry.Dot;
-import com.evrilor.mapgis.core.geometry.Dot3D;
+import com.evrilor.mapgis.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot3D;
 
 /**
  * Indices and sizes here are int, unlike the long indices in NativeGeoVarLine, so nothing beyond

@@ -2,8 +2,8 @@ package com.evrilor.mapgis.jni.core.map;
 
 import android.graphics.Bitmap;
 
-import com.evrilor.mapgis.core.geometry.Dot;
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Dot;
+import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.core.map.GroupLayer;
 import com.evrilor.mapgis.core.map.MapLayer;
 import com.evrilor.mapgis.core.map.ServerLayer;

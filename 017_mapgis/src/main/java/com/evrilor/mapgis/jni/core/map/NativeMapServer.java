@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.core.map;
 
-import com.evrilor.mapgis.core.geometry.Rect;
+import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.core.map.MapServer;
 
 /**

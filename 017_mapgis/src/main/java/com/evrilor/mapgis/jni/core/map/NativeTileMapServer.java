@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.core.map;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.geometry.IntUser;
 import com.evrilor.mapgis.core.map.TileMapServer;
 

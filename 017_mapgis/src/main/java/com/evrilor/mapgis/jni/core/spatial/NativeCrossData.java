@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.core.spatial;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 
 /**
  * Native cross-point record. jni_Load reads a byte array and reports success as a boolean, while

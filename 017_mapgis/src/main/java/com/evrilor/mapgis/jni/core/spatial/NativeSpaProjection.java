@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.core.spatial;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.srs.ElpTransParam;
 
 /**

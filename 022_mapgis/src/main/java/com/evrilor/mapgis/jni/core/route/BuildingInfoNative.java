@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.core.route;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 
 /**
  * Static natives that take a long handle, the type jni_CreateObj returns. Doors and floors are

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.core.route;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 
 /**
  * Uses the same handle pattern as BuildingInfoNative. Floor corners are passed as Dot[] objects,

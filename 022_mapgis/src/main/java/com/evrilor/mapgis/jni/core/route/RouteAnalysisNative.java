@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.core.route;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.geometry.LongUser;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.core.route;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 
 /**
  * The coordinate is passed as a Dot object. Floor and building IDs are int here, whereas

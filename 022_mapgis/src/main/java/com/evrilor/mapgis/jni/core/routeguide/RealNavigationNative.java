@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.jni.core.routeguide;
 
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 
 /**
  * <p>

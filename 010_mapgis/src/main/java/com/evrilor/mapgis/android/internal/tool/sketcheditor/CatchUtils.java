@@ -6,7 +6,7 @@ import android.util.Log;
 import com.evrilor.mapgis.android.graphic.GraphicPoint;
 import com.evrilor.mapgis.android.graphic.GraphicsOverlay;
 import com.evrilor.mapgis.android.mapview.MapView;
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.spatial.SpaCalculator;
 
 public class CatchUtils

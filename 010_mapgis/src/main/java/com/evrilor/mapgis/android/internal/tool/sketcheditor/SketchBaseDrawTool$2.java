@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.android.internal.tool.sketcheditor;
 
 import com.evrilor.mapgis.android.graphic.GraphicText;
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 
 final class SketchBaseDrawTool$2 implements MeasureUtils.MeasureResultCallback {
     private final /* synthetic */ GraphicText val$gt;

@@ -24,7 +24,7 @@ import com.evrilor.mapgis.android.tool.sketcheditor.SketchDataType;
 import com.evrilor.mapgis.android.tool.sketcheditor.SketchEditor;
 import com.evrilor.mapgis.android.tool.sketcheditor.SketchStyle;
 import com.evrilor.mapgis.android.tool.sketcheditor.TextStyle;
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.geometry.Geometry;
 import com.evrilor.mapgis.core.geometry.GeometryType;
 import com.evrilor.mapgis.core.spatial.SpaCalculator;

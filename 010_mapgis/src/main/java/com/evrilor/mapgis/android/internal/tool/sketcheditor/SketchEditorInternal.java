@@ -6,7 +6,7 @@ import com.evrilor.mapgis.android.tool.sketcheditor.SketchDataType;
 import com.evrilor.mapgis.android.tool.sketcheditor.SketchEditor;
 import com.evrilor.mapgis.android.tool.sketcheditor.SketchStyle;
 import com.evrilor.mapgis.android.tool.sketcheditor.SnappingOption;
-import com.evrilor.mapgis.core.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.geometry.Geometry;
 
 import java.util.ArrayList;

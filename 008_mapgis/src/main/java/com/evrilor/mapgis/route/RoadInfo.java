@@ -1,9 +1,9 @@
 package com.evrilor.mapgis.route;
 
-import com.evrilor.mapgis.core.route.RoadInfoNative;
+import com.evrilor.mapgis.jni.core.route.RoadInfoNative;
 import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.geometry.Rect;
-import com.evrilor.mapgis.inner.InternalManager;
+import com.evrilor.mapgis.geomap.inner.InternalManager;
 
 /**
  * 基础的交通拥堵路段信息类

@@ -1,8 +1,8 @@
 package com.evrilor.mapgis.attr;
 
 import com.evrilor.mapgis.core.attr.ExtFieldNative;
-import com.evrilor.mapgis.inner.InternalManager;
-import com.evrilor.mapgis.inner.InternalResource;
+import com.evrilor.mapgis.geomap.inner.InternalManager;
+import com.evrilor.mapgis.geomap.inner.InternalResource;
 
 /**
  * 扩展字段

@@ -1,9 +1,9 @@
 package com.evrilor.mapgis.attr;
 
 import com.evrilor.mapgis.core.attr.FieldNative;
-import com.evrilor.mapgis.inner.InternalManager;
-import com.evrilor.mapgis.inner.InternalResource;
-import com.evrilor.mapgis.util.objects.ISerialization;
+import com.evrilor.mapgis.geomap.inner.InternalManager;
+import com.evrilor.mapgis.geomap.inner.InternalResource;
+import com.evrilor.mapgis.object.ISerialization;
 
 /**
  * 字段类，它和表格的一列对应

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.attr;
 
-import com.evrilor.mapgis.inner.Enumeration;
+import com.evrilor.mapgis.geomap.inner.Enumeration;
 
 /**
  * Shape codes start at 1; no constant here has the value 0.

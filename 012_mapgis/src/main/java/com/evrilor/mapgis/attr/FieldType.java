@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.attr;
 
-import com.evrilor.mapgis.inner.Enumeration;
+import com.evrilor.mapgis.geomap.inner.Enumeration;
 
 /**
  * 字段类型

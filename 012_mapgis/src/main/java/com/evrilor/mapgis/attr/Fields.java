@@ -1,9 +1,9 @@
 package com.evrilor.mapgis.attr;
 
 import com.evrilor.mapgis.core.attr.FieldsNative;
-import com.evrilor.mapgis.inner.InternalManager;
-import com.evrilor.mapgis.inner.InternalResource;
-import com.evrilor.mapgis.util.objects.ISerialization;
+import com.evrilor.mapgis.geomap.inner.InternalManager;
+import com.evrilor.mapgis.geomap.inner.InternalResource;
+import com.evrilor.mapgis.object.ISerialization;
 
 /**
  * 字段集合类

@@ -8,8 +8,8 @@ import com.evrilor.mapgis.core.featureservice.FeatureNative;
 import com.evrilor.mapgis.core.geometry.GeometryNative;
 import com.evrilor.mapgis.geometry.Geometry;
 import com.evrilor.mapgis.geometry.GeometryType;
-import com.evrilor.mapgis.inner.InternalManager;
-import com.evrilor.mapgis.inner.InternalResource;
+import com.evrilor.mapgis.geomap.inner.InternalManager;
+import com.evrilor.mapgis.geomap.inner.InternalResource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class Feature extends InternalManager {
         // The type is read first so GeometryNative can build the Geometry matching the returned
         // handle.
         int nType = FeatureNative.jni_getType(this.getHandle());
-        GeometryType type = new GeometryType(nType);
+        GeometryType type = GeometryType.valueOf(nType);
         long handle = FeatureNative.jni_GetGeometry(this.getHandle());
         return GeometryNative.createInstance(type, handle);
     }

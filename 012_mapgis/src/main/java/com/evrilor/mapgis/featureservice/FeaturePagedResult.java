@@ -2,7 +2,7 @@ package com.evrilor.mapgis.featureservice;
 
 import com.evrilor.mapgis.attr.Fields;
 import com.evrilor.mapgis.core.featureservice.FeaturePagedResultNative;
-import com.evrilor.mapgis.inner.InternalManager;
+import com.evrilor.mapgis.geomap.inner.InternalManager;
 
 import java.util.ArrayList;
 import java.util.List;

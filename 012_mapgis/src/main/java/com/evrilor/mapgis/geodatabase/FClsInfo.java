@@ -1,8 +1,8 @@
 package com.evrilor.mapgis.geodatabase;
 
 import com.evrilor.mapgis.core.geodatabase.FClsInfoNative;
-import com.evrilor.mapgis.inner.InternalManager;
-import com.evrilor.mapgis.inner.InternalResource;
+import com.evrilor.mapgis.geomap.inner.InternalManager;
+import com.evrilor.mapgis.geomap.inner.InternalResource;
 import com.evrilor.mapgis.util.objects.TimeStamp;
 
 /**
@@ -90,7 +90,7 @@ public class FClsInfo extends InternalManager implements IXClsInfo {
 
         // The type is fixed rather than read from native code. The handle check keeps a released
         // object failing like the other getters.
-        return XClsType.SFCls;
+        return XClsType.XSFCls;
     }
 
 
@@ -151,14 +151,14 @@ public class FClsInfo extends InternalManager implements IXClsInfo {
         int constrainValue = FClsInfoNative.jni_fType(getHandle());
         // Any native value other than the point, line and region values maps to Unknown, so the
         // result is never null.
-        if (constrainValue == GeomConstrainType.Pnt.value()) {
-            result = GeomConstrainType.Pnt;
-        } else if (constrainValue == GeomConstrainType.Lin.value()) {
-            result = GeomConstrainType.Lin;
-        } else if (constrainValue == GeomConstrainType.Reg.value()) {
-            result = GeomConstrainType.Reg;
+        if (constrainValue == GeomConstrainType.fPnt.value()) {
+            result = GeomConstrainType.fPnt;
+        } else if (constrainValue == GeomConstrainType.fLin.value()) {
+            result = GeomConstrainType.fLin;
+        } else if (constrainValue == GeomConstrainType.fReg.value()) {
+            result = GeomConstrainType.fReg;
         } else {
-            result = GeomConstrainType.Unknown;
+            result = GeomConstrainType.fUnknown;
         }
 
         return result;

@@ -1,8 +1,7 @@
 package com.evrilor.mapgis.geometry;
 
 import com.evrilor.mapgis.core.geometry.GeoLinesNative;
-import com.evrilor.mapgis.inner.Enumeration;
-import com.evrilor.mapgis.inner.InternalResource;
+import com.evrilor.mapgis.geomap.inner.InternalResource;
 import com.evrilor.mapgis.srs.SRefData;
 
 /**
@@ -55,8 +54,8 @@ public class GeoLines extends GeometryExp {
             throw new IllegalStateException(msg);
         }
         int type = GeoLinesNative.jni_GetType(getHandle());
-        // The integer code from native code is mapped onto GeometryType by Enumeration.parse.
-        return Enumeration.parse(GeometryType.class, type);
+        // The integer code from native code is mapped onto GeometryType by valueOf.
+        return GeometryType.valueOf(type);
     }
 
     @Override
@@ -67,7 +66,7 @@ public class GeoLines extends GeometryExp {
             throw new IllegalStateException(msg);
         }
         int type = GeoLinesNative.jni_GetDimension(getHandle());
-        return Enumeration.parse(GeometryDimension.class, type);
+        return GeometryDimension.valueOf(type);
     }
 
     @Override
@@ -85,7 +84,7 @@ public class GeoLines extends GeometryExp {
         // A zero handle from native code means no result was produced, so null is returned instead
         // of a wrapped geometry.
         if (handle != 0) {
-            return wrapGeometry(this, handle);
+            return createSameType(this, handle);
         } else {
             return null;
         }
@@ -113,7 +112,7 @@ public class GeoLines extends GeometryExp {
 
         long handle = GeoLinesNative.jni_Mirror(getHandle(), ptLine.getHandle());
         if (handle != 0) {
-            return wrapGeometry(this, handle);
+            return createSameType(this, handle);
         } else {
             return null;
         }
@@ -129,7 +128,7 @@ public class GeoLines extends GeometryExp {
 
         long handle = GeoLinesNative.jni_Offset(getHandle(), x, y);
         if (handle != 0) {
-            return wrapGeometry(this, handle);
+            return createSameType(this, handle);
         } else {
             return null;
         }
@@ -145,7 +144,7 @@ public class GeoLines extends GeometryExp {
 
         long handle = GeoLinesNative.jni_Resize(getHandle(), rect);
         if (handle != 0) {
-            return wrapGeometry(this, handle);
+            return createSameType(this, handle);
         } else {
             return null;
         }
@@ -161,7 +160,7 @@ public class GeoLines extends GeometryExp {
 
         long handle = GeoLinesNative.jni_Rotate(getHandle(), dBaseXY, theta);
         if (handle != 0) {
-            return wrapGeometry(this, handle);
+            return createSameType(this, handle);
         } else {
             return null;
         }
@@ -256,7 +255,7 @@ public class GeoLines extends GeometryExp {
         }
         int objType = GeoLinesNative.jni_GetLineType(getHandle(), index);
 
-        return Enumeration.parse(GeometryType.class, objType);
+        return GeometryType.valueOf(objType);
     }
 
     /**
@@ -274,7 +273,7 @@ public class GeoLines extends GeometryExp {
             throw new IllegalStateException(msg);
         }
 
-        // The line type is queried separately because createGeometry chooses the wrapper class
+        // The line type is queried separately because createInstance chooses the wrapper class
         // from it. The result is then cast to GeoLine.
         long handle = GeoLinesNative.jni_GetLine(getHandle(), index);
 
@@ -282,7 +281,7 @@ public class GeoLines extends GeometryExp {
         // The type is read even when the line handle comes back zero. In that case null is
         // returned.
         if (handle != 0) {
-            return (GeoLine)createGeometry(type, handle);
+            return (GeoLine)createInstance(type, handle);
         } else {
             return null;
         }

@@ -1,8 +1,7 @@
 package com.evrilor.mapgis.geometry;
 
 import com.evrilor.mapgis.core.geometry.GeoPointsNative;
-import com.evrilor.mapgis.inner.Enumeration;
-import com.evrilor.mapgis.inner.InternalResource;
+import com.evrilor.mapgis.geomap.inner.InternalResource;
 import com.evrilor.mapgis.srs.SRefData;
 
 /**
@@ -48,7 +47,7 @@ public class GeoPoints extends GeometryExp {
         }
         // Unlike GeoPoint, the type is read from the native object instead of being fixed.
         int type = GeoPointsNative.jni_GetType(getHandle());
-        return Enumeration.parse(GeometryType.class, type);
+        return GeometryType.valueOf(type);
     }
 
     @Override
@@ -59,7 +58,7 @@ public class GeoPoints extends GeometryExp {
             throw new IllegalStateException(msg);
         }
         int type = GeoPointsNative.jni_GetDimension(getHandle());
-        return Enumeration.parse(GeometryDimension.class, type);
+        return GeometryDimension.valueOf(type);
     }
 
     @Override
@@ -74,7 +73,7 @@ public class GeoPoints extends GeometryExp {
         long handle = GeoPointsNative.jni_TransSRS(getHandle(),
                 pSrSrc.getHandle(), pSrDes.getHandle());
         if (handle != 0) {
-            return wrapGeometry(this, handle);
+            return createSameType(this, handle);
         } else {
             return null;
         }
@@ -90,7 +89,7 @@ public class GeoPoints extends GeometryExp {
 
         long handle = GeoPointsNative.jni_Mirror(getHandle(), ptLine.getHandle());
         if (handle != 0) {
-            return wrapGeometry(this, handle);
+            return createSameType(this, handle);
         } else {
             return null;
         }
@@ -106,7 +105,7 @@ public class GeoPoints extends GeometryExp {
 
         long handle = GeoPointsNative.jni_Offset(getHandle(), x, y);
         if (handle != 0) {
-            return wrapGeometry(this, handle);
+            return createSameType(this, handle);
         } else {
             return null;
         }
@@ -122,7 +121,7 @@ public class GeoPoints extends GeometryExp {
 
         long handle = GeoPointsNative.jni_Resize(getHandle(), rect);
         if (handle != 0) {
-            return wrapGeometry(this, handle);
+            return createSameType(this, handle);
         } else {
             return null;
         }
@@ -138,7 +137,7 @@ public class GeoPoints extends GeometryExp {
 
         long handle = GeoPointsNative.jni_Rotate(getHandle(), dBaseXY, theta);
         if (handle != 0) {
-            return wrapGeometry(this, handle);
+            return createSameType(this, handle);
         } else {
             return null;
         }

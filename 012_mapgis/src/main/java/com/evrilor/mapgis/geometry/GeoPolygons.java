@@ -1,8 +1,7 @@
 package com.evrilor.mapgis.geometry;
 
 import com.evrilor.mapgis.core.geometry.GeoPolygonsNative;
-import com.evrilor.mapgis.inner.Enumeration;
-import com.evrilor.mapgis.inner.InternalResource;
+import com.evrilor.mapgis.geomap.inner.InternalResource;
 import com.evrilor.mapgis.srs.SRefData;
 
 /**
@@ -45,7 +44,7 @@ public class GeoPolygons extends GeometryExp {
             throw new IllegalStateException(s);
         }
         int reval = GeoPolygonsNative.jni_GetType(getHandle());
-        return (GeometryType) Enumeration.parse(GeometryType.class, reval);
+        return GeometryType.valueOf(reval);
     }
 
     @Override
@@ -56,7 +55,7 @@ public class GeoPolygons extends GeometryExp {
             throw new IllegalStateException(s);
         }
         int reval = GeoPolygonsNative.jni_GetDimension(getHandle());
-        return (GeometryDimension) Enumeration.parse(GeometryDimension.class, reval);
+        return GeometryDimension.valueOf(reval);
     }
 
     @Override
@@ -72,7 +71,7 @@ public class GeoPolygons extends GeometryExp {
         // A native 0 means no result and gives null instead of an exception. Mirror, offset,
         // resize and rotate behave the same way.
         if (retValue != 0) {
-            return wrapGeometry(this, retValue);
+            return createSameType(this, retValue);
         }
         return null;
     }
@@ -98,7 +97,7 @@ public class GeoPolygons extends GeometryExp {
         }
         long retValue = GeoPolygonsNative.jni_Mirror(getHandle(), Line.getHandle());
         if (retValue != 0) {
-            return wrapGeometry(this, retValue);
+            return createSameType(this, retValue);
         }
         return null;
     }
@@ -112,7 +111,7 @@ public class GeoPolygons extends GeometryExp {
         }
         long retValue = GeoPolygonsNative.jni_Offset(getHandle(), offsetX, offsetY);
         if (retValue != 0) {
-            return wrapGeometry(this, retValue);
+            return createSameType(this, retValue);
         }
         return null;
     }
@@ -127,7 +126,7 @@ public class GeoPolygons extends GeometryExp {
         // boundRect goes to the native call unchecked, as basePoint does in rotate.
         long retValue = GeoPolygonsNative.jni_Resize(getHandle(), boundRect);
         if (retValue != 0) {
-            return wrapGeometry(this, retValue);
+            return createSameType(this, retValue);
         }
         return null;
     }
@@ -141,7 +140,7 @@ public class GeoPolygons extends GeometryExp {
         }
         long retValue = GeoPolygonsNative.jni_Rotate(getHandle(), basePoint, angle);
         if (retValue != 0) {
-            return wrapGeometry(this, retValue);
+            return createSameType(this, retValue);
         }
         return null;
     }

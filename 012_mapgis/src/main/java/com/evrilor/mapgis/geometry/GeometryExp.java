@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.geometry;
 
 import com.evrilor.mapgis.core.geometry.GeometryExpNative;
-import com.evrilor.mapgis.inner.InternalResource;
+import com.evrilor.mapgis.geomap.inner.InternalResource;
 import com.evrilor.mapgis.srs.SRefData;
 
 /**
@@ -36,7 +36,7 @@ public abstract class GeometryExp extends Geometry {
 
         // Zero yields null, so callers must check the result of every transform method.
         if (ret != 0) {
-            return wrapGeometry(this, ret);
+            return createSameType(this, ret);
         }
 
         return null;
@@ -58,7 +58,7 @@ public abstract class GeometryExp extends Geometry {
         long ret = GeometryExpNative.jni_Mirror(getHandle(), mirror.getHandle());
 
         if (ret != 0) {
-            return wrapGeometry(this, ret);
+            return createSameType(this, ret);
         }
 
         return null;
@@ -79,7 +79,7 @@ public abstract class GeometryExp extends Geometry {
         long ret = GeometryExpNative.jni_Offset(getHandle(), dx, dy);
 
         if (ret != 0) {
-            return wrapGeometry(this, ret);
+            return createSameType(this, ret);
         }
 
         return null;
@@ -100,7 +100,7 @@ public abstract class GeometryExp extends Geometry {
         long ret = GeometryExpNative.jni_Resize(getHandle(), newBound);
 
         if (ret != 0) {
-            return wrapGeometry(this, ret);
+            return createSameType(this, ret);
         }
 
         return null;
@@ -122,7 +122,7 @@ public abstract class GeometryExp extends Geometry {
         long ret = GeometryExpNative.jni_Rotate(getHandle(), centerPoint, angle);
 
         if (ret != 0) {
-            return wrapGeometry(this, ret);
+            return createSameType(this, ret);
         }
 
         return null;

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.map;
 
-import com.evrilor.mapgis.inner.Enumeration;
+import com.evrilor.mapgis.geomap.inner.Enumeration;
 
 /**
  * 文档项类型

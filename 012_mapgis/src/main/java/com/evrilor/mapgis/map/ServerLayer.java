@@ -1,8 +1,7 @@
 package com.evrilor.mapgis.map;
 
 import com.evrilor.mapgis.core.map.ImageLayerNative;
-import com.evrilor.mapgis.inner.Enumeration;
-import com.evrilor.mapgis.inner.InternalResource;
+import com.evrilor.mapgis.geomap.inner.InternalResource;
 
 /**
  * 图层:服务图层通过图层的类来访问服务(WMS、WMTS等)
@@ -118,9 +117,8 @@ public class ServerLayer extends GroupLayer {
             throw new IllegalStateException(message);
         }
         int mode = ImageLayerNative.jni_GetAccessMode(this.getHandle());
-        // The native int is mapped back to a MapServerAccessMode constant through
-        // Enumeration.parse.
-        return (MapServerAccessMode) Enumeration.parse(MapServerAccessMode.class, mode);
+        // The native int is mapped back to a MapServerAccessMode constant through valueOf.
+        return MapServerAccessMode.valueOf(mode);
     }
 
     /**

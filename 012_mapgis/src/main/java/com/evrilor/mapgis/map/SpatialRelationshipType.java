@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.map;
 
-import com.evrilor.mapgis.inner.Enumeration;
+import com.evrilor.mapgis.geomap.inner.Enumeration;
 
 /**
  * SpatialRelationship 选择空间方式

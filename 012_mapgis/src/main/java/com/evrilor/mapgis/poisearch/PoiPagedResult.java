@@ -2,7 +2,7 @@ package com.evrilor.mapgis.poisearch;
 
 import com.evrilor.mapgis.core.poisearch.PoiPagedResultNative;
 import com.evrilor.mapgis.geometry.Rect;
-import com.evrilor.mapgis.inner.InternalManager;
+import com.evrilor.mapgis.geomap.inner.InternalManager;
 
 import java.util.ArrayList;
 import java.util.List;

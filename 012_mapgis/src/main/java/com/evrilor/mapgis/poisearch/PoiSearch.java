@@ -3,7 +3,7 @@ package com.evrilor.mapgis.poisearch;
 import com.evrilor.mapgis.core.poisearch.PoiSearchNative;
 import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.geometry.Rect;
-import com.evrilor.mapgis.inner.InternalManager;
+import com.evrilor.mapgis.geomap.inner.InternalManager;
 import com.evrilor.mapgis.map.Map;
 
 /** 

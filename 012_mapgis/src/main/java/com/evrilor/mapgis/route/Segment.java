@@ -3,7 +3,7 @@ package com.evrilor.mapgis.route;
 import com.evrilor.mapgis.core.route.SegmentNative;
 import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.geometry.Rect;
-import com.evrilor.mapgis.inner.InternalManager;
+import com.evrilor.mapgis.geomap.inner.InternalManager;
 
 /**
  * <p>

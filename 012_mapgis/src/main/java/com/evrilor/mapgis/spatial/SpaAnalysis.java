@@ -7,7 +7,7 @@ import com.evrilor.mapgis.geometry.GeoPolygon;
 import com.evrilor.mapgis.geometry.GeoPolygons;
 import com.evrilor.mapgis.geometry.Geometry;
 import com.evrilor.mapgis.geometry.GeometryType;
-import com.evrilor.mapgis.inner.InternalResource;
+import com.evrilor.mapgis.geomap.inner.InternalResource;
 
 /**
  * 空间分析工具类
@@ -119,7 +119,7 @@ public class SpaAnalysis {
         if ((handle = GeometryExpNative.jni_Clip(geom.getHandle(), polygon.getHandle(), tolerance, (char) 0)) != 0) {
             // The concrete wrapper class follows the native type of the result, so callers may
             // need to check its runtime type.
-            Geometry geometry = GeometryNative.createInstance(new GeometryType(GeometryNative.jni_getType(handle)), handle);
+            Geometry geometry = GeometryNative.createInstance(GeometryType.valueOf(GeometryNative.jni_getType(handle)), handle);
             // The caller owns the returned native object.
             geometry.setIsDisposable(true);
             return geometry;
@@ -142,7 +142,7 @@ public class SpaAnalysis {
         }
         long handle = 0;
         if ((handle = GeometryExpNative.jni_Clip(geom.getHandle(), polygon.getHandle(), tolerance, flag)) != 0) {
-            Geometry geometry = GeometryNative.createInstance(new GeometryType(GeometryNative.jni_getType(handle)), handle);
+            Geometry geometry = GeometryNative.createInstance(GeometryType.valueOf(GeometryNative.jni_getType(handle)), handle);
             geometry.setIsDisposable(true);
             return geometry;
         }
@@ -186,7 +186,7 @@ public class SpaAnalysis {
         // The operand order matters: the result depends on which geometry is srcGeom and which is
         // clipGeom.
         if ((handle = GeometryExpNative.jni_Difference(srcGeom.getHandle(), clipGeom.getHandle(), tolerance)) != 0) {
-            Geometry geometry = GeometryNative.createInstance(new GeometryType(GeometryNative.jni_getType(handle)), handle);
+            Geometry geometry = GeometryNative.createInstance(GeometryType.valueOf(GeometryNative.jni_getType(handle)), handle);
             geometry.setIsDisposable(true);
             return geometry;
         }
@@ -207,7 +207,7 @@ public class SpaAnalysis {
         }
         long handle = 0;
         if ((handle = GeometryExpNative.jni_Intersection(srcGeom.getHandle(), clipGeom.getHandle(), tolerance)) != 0) {
-            Geometry geometry = GeometryNative.createInstance(new GeometryType(GeometryNative.jni_getType(handle)), handle);
+            Geometry geometry = GeometryNative.createInstance(GeometryType.valueOf(GeometryNative.jni_getType(handle)), handle);
             geometry.setIsDisposable(true);
             return geometry;
         }
@@ -228,7 +228,7 @@ public class SpaAnalysis {
         }
         long handle = 0;
         if ((handle = GeometryExpNative.jni_SymmetricDifference(srcGeom.getHandle(), clipGeom.getHandle(), tolerance)) != 0) {
-            Geometry geometry = GeometryNative.createInstance(new GeometryType(GeometryNative.jni_getType(handle)), handle);
+            Geometry geometry = GeometryNative.createInstance(GeometryType.valueOf(GeometryNative.jni_getType(handle)), handle);
             geometry.setIsDisposable(true);
             return geometry;
         }
@@ -249,7 +249,7 @@ public class SpaAnalysis {
         }
         long handle = 0;
         if ((handle = GeometryExpNative.jni_Merge(srcGeom.getHandle(), clipGeom.getHandle(), tolerance)) != 0) {
-            Geometry geometry = GeometryNative.createInstance(new GeometryType(GeometryNative.jni_getType(handle)), handle);
+            Geometry geometry = GeometryNative.createInstance(GeometryType.valueOf(GeometryNative.jni_getType(handle)), handle);
             geometry.setIsDisposable(true);
             return geometry;
         }
@@ -270,7 +270,7 @@ public class SpaAnalysis {
         }
         long handle = 0;
         if ((handle = GeometryExpNative.jni_Union(srcGeom.getHandle(), clipGeom.getHandle(), tolerance)) != 0) {
-            Geometry geometry = GeometryNative.createInstance(new GeometryType(GeometryNative.jni_getType(handle)), handle);
+            Geometry geometry = GeometryNative.createInstance(GeometryType.valueOf(GeometryNative.jni_getType(handle)), handle);
             geometry.setIsDisposable(true);
             return geometry;
         }
@@ -292,7 +292,7 @@ public class SpaAnalysis {
         long handle = 0;
         // No tolerance is passed for split.
         if ((handle = GeometryExpNative.jni_Split(polygon.getHandle(), geoLine.getHandle())) != 0) {
-            Geometry geometry = GeometryNative.createInstance(new GeometryType(GeometryNative.jni_getType(handle)), handle);
+            Geometry geometry = GeometryNative.createInstance(GeometryType.valueOf(GeometryNative.jni_getType(handle)), handle);
             geometry.setIsDisposable(true);
             return geometry;
         }
@@ -312,7 +312,7 @@ public class SpaAnalysis {
         }
         long handle = 0;
         if ((handle = GeometryExpNative.jni_Boundary(polygon.getHandle())) != 0) {
-            Geometry geometry = GeometryNative.createInstance(new GeometryType(GeometryNative.jni_getType(handle)), handle);
+            Geometry geometry = GeometryNative.createInstance(GeometryType.valueOf(GeometryNative.jni_getType(handle)), handle);
             geometry.setIsDisposable(true);
             return geometry;
         }

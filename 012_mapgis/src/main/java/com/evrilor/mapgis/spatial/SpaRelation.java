@@ -7,8 +7,8 @@ import com.evrilor.mapgis.geometry.GeoPolygon;
 import com.evrilor.mapgis.geometry.GeoVarLine;
 import com.evrilor.mapgis.geometry.Geometry;
 import com.evrilor.mapgis.geometry.Rect;
-import com.evrilor.mapgis.inner.InternalManager;
-import com.evrilor.mapgis.inner.InternalResource;
+import com.evrilor.mapgis.geomap.inner.InternalManager;
+import com.evrilor.mapgis.geomap.inner.InternalResource;
 
 /**
  * 空间关系类

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.srs;
 
-import com.evrilor.mapgis.inner.Enumeration;
+import com.evrilor.mapgis.geomap.inner.Enumeration;
 
 /**
  * 单位类型

@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.android.annotation;
 
 import com.evrilor.mapgis.core.android.annotation.AnnotationLayerNative;
-import com.evrilor.mapgis.inner.InternalManager;
+import com.evrilor.mapgis.geomap.inner.InternalManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,8 +6,8 @@ import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.geometry.Geometry;
 import com.evrilor.mapgis.geometry.GeometryType;
 import com.evrilor.mapgis.geometry.Rect;
-import com.evrilor.mapgis.inner.Enumeration;
-import com.evrilor.mapgis.inner.InternalManager;
+import com.evrilor.mapgis.geomap.inner.Enumeration;
+import com.evrilor.mapgis.geomap.inner.InternalManager;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -306,7 +306,7 @@ public class Graphic extends InternalManager{
 		long nativeGeoHandle = GraphicNative.jni_ToGeometry(graphic.getHandle());
 		// The native geometry type selects the Java subclass. The result is marked disposable, so
 		// the caller owns it.
-		Geometry object = GeometryNative.createInstance(new GeometryType(GeometryNative.jni_getType(nativeGeoHandle)), nativeGeoHandle);
+		Geometry object = GeometryNative.createInstance(GeometryType.valueOf(GeometryNative.jni_getType(nativeGeoHandle)), nativeGeoHandle);
 		object.setIsDisposable(true);
 		return object;
 	}

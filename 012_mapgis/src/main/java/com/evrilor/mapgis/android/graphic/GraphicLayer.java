@@ -3,7 +3,7 @@ package com.evrilor.mapgis.android.graphic;
 import android.util.Log;
 
 import com.evrilor.mapgis.core.android.graphic.GraphicLayerNative;
-import com.evrilor.mapgis.inner.InternalManager;
+import com.evrilor.mapgis.geomap.inner.InternalManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.android.graphic;
 
 import com.evrilor.mapgis.core.android.graphic.GraphicLayersNative;
-import com.evrilor.mapgis.inner.InternalManager;
+import com.evrilor.mapgis.geomap.inner.InternalManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.android.graphic;
 
-import com.evrilor.mapgis.inner.Enumeration;
+import com.evrilor.mapgis.geomap.inner.Enumeration;
 
 /**
  * 元素类型枚举对象

@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import com.evrilor.mapgis.core.android.locationmanager.GpsInfo;
 import com.evrilor.mapgis.core.android.locationmanager.LocationUpdateListener;
-import com.evrilor.mapgis.core.android.locationmanager.SatInfo;
+import com.evrilor.mapgis.core.routeguide.SatInfo;
 
 import java.util.Iterator;
 
@@ -186,7 +186,6 @@ public class GpsLocationInfo
 
 			case GpsStatus.GPS_EVENT_SATELLITE_STATUS:
 				int internalnumber = 0;
-				SatInfo satInfo = new SatInfo();
 				if (gpsStatus != null) 
 				{
 					int maxSatellites = gpsStatus.getMaxSatellites();
@@ -197,10 +196,11 @@ public class GpsLocationInfo
 					{
 						internalnumber++;
 						GpsSatellite gsl = (GpsSatellite) it.next();
-						satInfo.setAngle(gsl.getAzimuth());
+						SatInfo satInfo = new SatInfo();
+						satInfo.setAngle((int) gsl.getAzimuth());
 						satInfo.setSatNo(gsl.getPrn());
-						satInfo.setSNR(gsl.getSnr());
-						satInfo.setUpAngle(gsl.getElevation());
+						satInfo.setSNR((int) gsl.getSnr());
+						satInfo.setUpAngle((int) gsl.getElevation());
 						gpsInfo.setSatdata(satInfo,internalnumber);
 					}
 					gpsInfo.setvnumber(internalnumber);

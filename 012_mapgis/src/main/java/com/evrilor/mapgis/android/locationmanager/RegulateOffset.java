@@ -2,7 +2,7 @@ package com.evrilor.mapgis.android.locationmanager;
 
 import com.evrilor.mapgis.core.android.locationmanager.RegulateOffsetNative;
 import com.evrilor.mapgis.geometry.Dot;
-import com.evrilor.mapgis.inner.InternalManager;
+import com.evrilor.mapgis.geomap.inner.InternalManager;
 
 public class RegulateOffset  extends InternalManager
 {

@@ -84,7 +84,7 @@ public class MM {
 		// time.
 		long dat = System.currentTimeMillis();
 		String infoMsg = Tag + "\t\t\t" + dat;
-		Log.v(infoMsg);
+		android.util.Log.v(mYtAG, infoMsg);
 	}
 	public static int[] allColor = new int[] { 
 		16777200, 16777184, 16776960, 16775930, 16775920, 16775885, 16775388, 16774638,
@@ -335,13 +335,13 @@ public class MM {
 			// lib is created here only when MiniVoice already existed. MergeSoundLibs creates any
 			// missing directories itself with mkdirs.
 			if(!file.mkdir())
-				Log.e("make direrror");
+				android.util.Log.e(mYtAG, "make direrror");
 		}else{
 			sdpath = MM.getSDPath() + "/MiniVoice/lib";
 			file = new File(sdpath);
 			if (!file.exists()) {
 				if(!file.mkdir())
-					Log.e("make direrror");
+					android.util.Log.e(mYtAG, "make direrror");
 			}
 		}
 

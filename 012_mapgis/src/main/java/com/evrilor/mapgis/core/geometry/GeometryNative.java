@@ -16,7 +16,6 @@ import com.evrilor.mapgis.geometry.GeoRect1;
 import com.evrilor.mapgis.geometry.GeoSpline;
 import com.evrilor.mapgis.geometry.GeoVarLine;
 import com.evrilor.mapgis.geometry.Geometry;
-import com.evrilor.mapgis.geometry.GeometryExp;
 import com.evrilor.mapgis.geometry.GeometryType;
 import com.evrilor.mapgis.geometry.Rect;
 
@@ -57,13 +56,13 @@ public class GeometryNative {
 	 */
 	public static final Geometry createInstance(GeometryType type,
 			long geometryHandle) {
-		// Declared as GeometryExp, so every wrapper class below must be assignable to GeometryExp
-		// or this does not compile.
-		GeometryExp geo = null;
+		// Declared as Geometry: the single geometries are the built copies, the multi-geometries
+		// this part's GeoPoints, GeoLines and GeoPolygons.
+		Geometry geo = null;
 		// A null type throws NullPointerException here, before any branch is tried.
 		if (type.equals(GeometryType.GeoPoint)) {
 			geo = new GeoPoint(geometryHandle);
-		} else if (type.equals(GeometryType.GeoPoints)) {
+		} else if (type.equals(GeometryType.GeoMultiPoint)) {
 			geo = new GeoPoints(geometryHandle);
 		} else if (type.equals(GeometryType.GeoCir)) {
 			geo = new GeoCir(geometryHandle);
@@ -85,11 +84,11 @@ public class GeometryNative {
 			geo = new GeoBezier(geometryHandle);
 		} else if (type.equals(GeometryType.GeoVarLine)) {
 			geo = new GeoVarLine(geometryHandle);
-		} else if (type.equals(GeometryType.GeoLines)) {
+		} else if (type.equals(GeometryType.GeoMultiLine)) {
 			geo = new GeoLines(geometryHandle);
 		} else if (type.equals(GeometryType.GeoPolygon)) {
 			geo = new GeoPolygon(geometryHandle);
-		} else if (type.equals(GeometryType.GeoPolygons)) {
+		} else if (type.equals(GeometryType.GeoMultiPolygon)) {
 			geo = new GeoPolygons(geometryHandle);
 		} else {
 			// Any GeometryType not listed above yields null, so callers must handle a null result.

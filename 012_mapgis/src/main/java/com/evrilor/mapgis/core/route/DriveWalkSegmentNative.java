@@ -26,4 +26,14 @@ public class DriveWalkSegmentNative {
     public static native long jni_GetTmcTime(long ptrObj);
 
     public static native long jni_GetlocatCode(long ptrObj);
+
+    public static native int jni_GetTollDistance(long ptrObj);
+
+    public static native float jni_GetTollCost(long ptrObj);
+
+    public static native long jni_GetMaxSpeed(long ptrObj);
+
+    public static native int jni_GetFloor(long ptrObj);
+
+    public static native int jni_GetBuilding(long ptrObj);
 }

@@ -1,8 +1,9 @@
 package com.evrilor.mapgis.util.objects;
 
 import com.evrilor.mapgis.core.util.objects.EnumIDsNative;
-import com.evrilor.mapgis.inner.InternalManager;
-import com.evrilor.mapgis.inner.InternalResource;
+import com.evrilor.mapgis.geomap.inner.InternalManager;
+import com.evrilor.mapgis.geomap.inner.InternalResource;
+import com.evrilor.mapgis.object.ISerialization;
 
 /**
  * ID的临时容器，用于集合中要素的枚举

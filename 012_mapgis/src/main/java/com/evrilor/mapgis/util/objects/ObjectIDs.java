@@ -1,8 +1,9 @@
 package com.evrilor.mapgis.util.objects;
 
 import com.evrilor.mapgis.core.util.objects.ObjectIDsNative;
-import com.evrilor.mapgis.inner.InternalManager;
-import com.evrilor.mapgis.inner.InternalResource;
+import com.evrilor.mapgis.geomap.inner.InternalManager;
+import com.evrilor.mapgis.geomap.inner.InternalResource;
+import com.evrilor.mapgis.object.ISerialization;
 
 /**
  * 整型ID的临时容器

@@ -1,8 +1,9 @@
 package com.evrilor.mapgis.util.objects;
 
 import com.evrilor.mapgis.core.util.objects.TimeStampNative;
-import com.evrilor.mapgis.inner.InternalManager;
-import com.evrilor.mapgis.inner.InternalResource;
+import com.evrilor.mapgis.geomap.inner.InternalManager;
+import com.evrilor.mapgis.geomap.inner.InternalResource;
+import com.evrilor.mapgis.object.ISerialization;
 
 /**
  * 时间戳类，记录年、月、日、时、分、秒及小数秒

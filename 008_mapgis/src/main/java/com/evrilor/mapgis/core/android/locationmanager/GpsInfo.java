@@ -1,5 +1,7 @@
 package com.evrilor.mapgis.core.android.locationmanager;
 
+import com.evrilor.mapgis.core.routeguide.SatInfo;
+
 import java.io.Serializable;
 
 /**

@@ -110,7 +110,7 @@ public class CloudAuthorRegInternal {
      * @param density 屏幕密度
      * @param position “未授权”控件的位置
      */
-    public CloudAuthorRegInternal(Context context, MapView mapView, MapViewInternal mapViewInternal, float density, Dot position) {
+    public CloudAuthorRegInternal(Context context, MapView mapView, View mapViewInternal, float density, Dot position) {
         this.context = context;
         this.mapView = mapView;
         this.position = position;
@@ -780,7 +780,7 @@ public class CloudAuthorRegInternal {
                 @Override
                 public void onClick(DialogInterface dialog,
                                     int which) {
-                    getCloudLicense();
+                    new CloudAuthorRegisterThread(new AuthorRegisterOwner(CloudAuthorRegInternal.this)).start();
                 }
             });
 
@@ -830,7 +830,7 @@ public class CloudAuthorRegInternal {
                         }
                         mapView.addView(btnCancel, btnParam);
                         capturePreview.getQRcodeResult(new AuthorQrCodeListener(
-                                CloudAuthorRegInternal.this, capturePreview, btnCancel, tv, activity));
+                                new AuthorScanOwner(CloudAuthorRegInternal.this), capturePreview, btnCancel, tv, activity));
                         btnCancel.setOnClickListener(new View.OnClickListener() {
 
                             @Override
@@ -874,44 +874,7 @@ public class CloudAuthorRegInternal {
     private void verifyLicense() {
         saveRegData();
         if(authorized.ClntVerifyAuthorize(serial, license, regCode) == 1) {
-            new Thread() {
-                public void run() {
-                    while(true) {
-                        if(authorized.ClntCheckAuthorize(license, elapsedTime) != 1) {
-                            CloudRegReturnDialog crDialog = new CloudRegReturnDialog(
-                                    (Activity) context, "授权已到期", "请购买授权后再使用！");
-                            if(crDialog.showDialog() == 1) {
-                                android.os.Process.killProcess(android.os.Process.myPid());
-                                System.exit(0);
-                            }
-                            continue;
-                        }
-                        if(resetFlag) {
-                            lastCheckTime = System.currentTimeMillis();
-                            resetFlag = false;
-                        }
-                        long tmCur = System.currentTimeMillis();
-                        // 按时间比例累计试验授权的流逝时间
-                        long timeScaleTem = checkInterval * timeScale;
-                        if(tmCur > lastCheckTime) {
-                            elapsedTime += (tmCur - lastCheckTime) * timeScale + timeScaleTem;
-                            lastCheckTime = tmCur;
-                        }
-                        else if(tmCur <= lastCheckTime) {
-                            elapsedTime += timeScaleTem;
-                        }
-                        try {
-                            Thread.sleep(checkInterval);
-                            lastCheckTime += checkInterval;
-                            CloudAuthorRegInternal.this
-                                    .saveRegData();
-                        }
-                        catch(InterruptedException e) {
-                            e.printStackTrace();
-                        }
-                    }
-                }
-            }.start();
+            new CloudAuthorSyncThread(new AuthorSyncOwner(this)).start();
         }
         else {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -1076,5 +1039,63 @@ public class CloudAuthorRegInternal {
     private void resetElapsed() {
         elapsedTime = 0;
         resetFlag = true;
+    }
+
+    /**
+     * 扫码注册成功后重置授权流逝时间（AuthorQrCodeListener）
+     */
+    static void sync(CloudAuthorRegInternal registrar) {
+        registrar.resetElapsed();
+    }
+
+    /**
+     * 扫码注册成功后验证注册信息（AuthorQrCodeListener）
+     */
+    static void readLicense(CloudAuthorRegInternal registrar) {
+        registrar.verifyLicense();
+    }
+
+    /**
+     * 定时检查试验授权（CloudAuthorSyncThread）
+     */
+    static void runBackgroundTask(CloudAuthorRegInternal registrar) {
+        registrar.runBackgroundTask();
+    }
+
+    private void runBackgroundTask() {
+        while(true) {
+            if(authorized.ClntCheckAuthorize(license, elapsedTime) != 1) {
+                CloudRegReturnDialog crDialog = new CloudRegReturnDialog(
+                        (Activity) context, "授权已到期", "请购买授权后再使用！");
+                if(crDialog.showDialog() == 1) {
+                    android.os.Process.killProcess(android.os.Process.myPid());
+                    System.exit(0);
+                }
+                continue;
+            }
+            if(resetFlag) {
+                lastCheckTime = System.currentTimeMillis();
+                resetFlag = false;
+            }
+            long tmCur = System.currentTimeMillis();
+            // 按时间比例累计试验授权的流逝时间
+            long timeScaleTem = checkInterval * timeScale;
+            if(tmCur > lastCheckTime) {
+                elapsedTime += (tmCur - lastCheckTime) * timeScale + timeScaleTem;
+                lastCheckTime = tmCur;
+            }
+            else if(tmCur <= lastCheckTime) {
+                elapsedTime += timeScaleTem;
+            }
+            try {
+                Thread.sleep(checkInterval);
+                lastCheckTime += checkInterval;
+                CloudAuthorRegInternal.this
+                        .saveRegData();
+            }
+            catch(InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

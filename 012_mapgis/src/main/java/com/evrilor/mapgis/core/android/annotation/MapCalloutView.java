@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.evrilor.mapgis.core.android.mapview.NinePatchTool;
+import com.evrilor.mapgis.android.utils.NinePatchTool;
 
 /**
  * Callout bubble. Unless the caller supplies its own content view, it builds a horizontal row:

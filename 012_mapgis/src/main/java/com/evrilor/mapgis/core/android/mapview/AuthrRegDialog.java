@@ -60,7 +60,7 @@ public class AuthrRegDialog extends Dialog{
 	private Button exitButton;
 	private LinearLayout buttonRow;
 	public boolean bShowExit = false;
-	public MapViewInternal mapViewInternal = null;
+	public View mapViewInternal = null;
 	public MapView mapView = null;
 	private String authTitle = "为本软件注册授权";
 	public String StrAuthrReg = "YOUR_REGISTRATION_CODE";//建议从ID中读取

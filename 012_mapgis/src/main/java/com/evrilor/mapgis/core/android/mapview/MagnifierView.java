@@ -9,7 +9,7 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.view.View;
 
-import com.evrilor.mapgis.android.mapview.MagnifierOption;
+import com.evrilor.mapgis.map.view.mapview.MagnifierOption;
 
 public class MagnifierView extends View {
 

@@ -8,5 +8,7 @@ public class CloudAuthorizedNative {
 
     public static native long jni_ClntVerifyAuthorize(String authCode, String strKey);
 
+    public static native long jni_ClntVerifyAuthorize(String fingerPrint, String regcod, String regdat);
+
     public static native long jni_ClntCheckAuthorize(String strPath, long nFlag);
 }

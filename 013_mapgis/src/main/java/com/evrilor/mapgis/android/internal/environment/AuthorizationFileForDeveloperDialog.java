@@ -386,7 +386,7 @@ public class AuthorizationFileForDeveloperDialog extends Dialog
 		        		.setCancelable(true)
 		        		.setCanceledOnTouchOutside(false)
 		        		.setTitle("选择开发授权文件")
-		        		.setFileSelectListener(new FileSelectListener(context1));
+		        		.setFileSelectListener(new DevAuthFileListener(context1));
 		        	FileDialog dialog=builder.create(contextActivity);
 		        	dialog.show();   	 
 			}
@@ -433,7 +433,7 @@ public class AuthorizationFileForDeveloperDialog extends Dialog
 				LoginAuthorizeListener listener=
 						new DeveloperLoginListener
 						(
-								this,
+								dialog,
 								context1,
 								button2
 						);

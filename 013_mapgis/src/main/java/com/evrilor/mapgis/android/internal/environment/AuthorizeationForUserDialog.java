@@ -263,13 +263,13 @@ public class AuthorizeationForUserDialog extends Dialog {
 		container.addView( lower_ll );
 
 		// button 点击 监听
-		networkAuth.setOnClickListener( new OnClickListener() {
+		networkAuth.setOnClickListener( new View.OnClickListener() {
 			public void onClick( View view ) {
 				// Network authentication is started with a null argument.
 				EnvironmentInternal.detectLicense( null );
 			}
 		} );
-		qrcode.setOnClickListener( new OnClickListener() {
+		qrcode.setOnClickListener( new View.OnClickListener() {
 			public void onClick( View view ) {
 				String qrCode = codeInput.getText().toString();
 				// Empty input shows a hint toast and stops here. Input made only of spaces is

@@ -11,7 +11,7 @@ import java.io.OutputStream;
  * Builds a nine-patch chunk at runtime from the 1-pixel marker border of a .9.png. The bitmap must
  * be at least 3x3 pixels, border included.
  */
-final class NinePatchChunks {
+public final class NinePatchChunks {
     // read padding from the chunk into the rect.
     public static void readPaddingFromChunk(byte[] chunk, Rect r) {
         // Padding is four little-endian ints at bytes 12..27, in left, right, top, bottom order,

@@ -58,7 +58,7 @@ public class ChartDataUnitInfo extends InternalManager {
         // The native level comes back as a long and is narrowed to int for Enumeration.parse. A
         // value outside int range would be truncated by the cast.
         long dataLevel = ChartDataUnitInfoNative.jni_GetDataLevel(getHandle());
-        return Enumeration.parse(DataLevel.class, (int) dataLevel);
+        return (DataLevel) Enumeration.parse(DataLevel.class, (int) dataLevel);
     }
 
     /**

@@ -59,7 +59,7 @@ public class ChartElement extends MapSurroundElement {
 
         // The native type code is narrowed from long to int before it is parsed into ElementType.
         long type = ChartElementNative.jni_GetType(getHandle());
-        return Enumeration.parse(ElementType.class, (int) type);
+        return (ElementType) Enumeration.parse(ElementType.class, (int) type);
     }
 
     /**
@@ -148,7 +148,7 @@ public class ChartElement extends MapSurroundElement {
 
         // The chart type code is narrowed from long to int for Enumeration.parse.
         long chartType = ChartElementNative.jni_GetChartType(getHandle());
-        return Enumeration.parse(ChartType.class, (int) chartType);
+        return (ChartType) Enumeration.parse(ChartType.class, (int) chartType);
     }
 
     /**

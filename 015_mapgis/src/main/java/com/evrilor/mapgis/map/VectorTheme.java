@@ -56,7 +56,7 @@ public class VectorTheme extends Theme {
 							"data_resources"));
 		int t = VectorThemeNative.jni_GetType(getHandle());
 		// The native integer is turned into a ThemeType through Enumeration.parse.
-		return Enumeration.parse(ThemeType.class, t);
+		return (ThemeType) Enumeration.parse(ThemeType.class, t);
 	}
 
 	/**
@@ -177,7 +177,7 @@ public class VectorTheme extends Theme {
 							"data_resources"));
 		int t = VectorThemeNative.jni_GetDataReadMode(getHandle());
 		// As in getType, the native integer is mapped through Enumeration.parse.
-		return Enumeration.parse(DataReadMode.class, t);
+		return (DataReadMode) Enumeration.parse(DataReadMode.class, t);
 
 	}
 

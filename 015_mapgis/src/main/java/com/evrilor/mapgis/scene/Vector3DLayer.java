@@ -226,7 +226,7 @@ public class Vector3DLayer extends Map3DLayer {
 					"data_resources");
 			throw new IllegalStateException(msg);
 		}
-		return Vector3DLayerNative.jni_Get3DThemes(getHandle());
+		return Vector3DLayerNative.jni_SetLabel(getHandle(), pLabel);
 	}
 
 	/**
@@ -267,7 +267,7 @@ public class Vector3DLayer extends Map3DLayer {
 					"Handle_ObjectHasBeenDisposed", "data_resources");
 			throw new IllegalStateException(msg);
 		}
-		return Vector3DLayerNative.jni_Get3DThemes(getHandle());
+		return Vector3DLayerNative.jni_GetLabel(getHandle());
 	}
 
 	/**

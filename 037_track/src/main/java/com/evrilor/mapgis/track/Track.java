@@ -19,8 +19,9 @@ import com.evrilor.mapgis.core.info.PntInfo;
 import com.evrilor.mapgis.core.map.VectorLayer;
 import com.evrilor.mapgis.core.object.IntList;
 import com.evrilor.mapgis.core.spatial.SpaProjection;
-import com.evrilor.mapgis.internal.track.RouteMatchTools;
-import com.evrilor.mapgis.internal.track.SavitzkyGolayFilter;
+import com.evrilor.mapgis.android.internal.track.RouteMatchTools;
+import com.evrilor.mapgis.android.internal.track.SavitzkyGolayFilter;
+import com.evrilor.mapgis.android.track.GNNSInfo;
 
 import java.io.Serializable;
 import java.util.ArrayList;

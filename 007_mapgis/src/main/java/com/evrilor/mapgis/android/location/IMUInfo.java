@@ -184,7 +184,7 @@ public class IMUInfo extends ObjectLocationManager {
 		int value = NativeIMUInfo.jni_GetType(getHandle());
 		// The raw int from native code is mapped back to the SensorsType constant with the same
 		// value.
-		return Enumeration.parse(SensorsType.class, value);
+		return (SensorsType) Enumeration.parse(SensorsType.class, value);
 	}
 
 	/**

@@ -196,8 +196,7 @@ public class RouteGuide
     public boolean getGNSSLocInfo(GNSSLocInfo gnssLocInfo)
     {
         // The caller's object is passed on to be filled in place.
-        routeGuideInternal.getGNSSLocInfo(gnssLocInfo);
-        return true;
+        return routeGuideInternal.getGNSSLocInfo(gnssLocInfo);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.location.GpsSatellite;
 import android.location.GpsStatus;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -27,7 +28,10 @@ public class LocationProviderInternalGNSS extends LocationProviderInternal {
 	{		
 		mGNSSManager = (LocationManager) context
 				.getSystemService(Context.LOCATION_SERVICE);
-		mGNSSManager.addGpsStatusListener(listener);
+		// Android 12 (S) dropped the GpsStatus listener (it throws there): satellite status is
+		// reported only below it.
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S)
+			mGNSSManager.addGpsStatusListener(listener);
 		this.context=context; 
 		// Passed to requestLocationUpdates as the minimum time between fixes, in milliseconds.
 		setInterval(1000);

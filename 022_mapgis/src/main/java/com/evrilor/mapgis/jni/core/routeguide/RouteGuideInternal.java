@@ -413,7 +413,24 @@ public class RouteGuideInternal {
 	 * @return 如果获取成功，则返回true，反之返回false
 	 */
 	public boolean getGNSSLocInfo(GNSSLocInfo pGNSSLocInfo) {
-		pGNSSLocInfo = gnssLocInfo;
+		if (gnssLocInfo == null || pGNSSLocInfo == null) {
+			return false;
+		}
+		pGNSSLocInfo.time = gnssLocInfo.time;
+		pGNSSLocInfo.longitude = gnssLocInfo.longitude;
+		pGNSSLocInfo.latitude = gnssLocInfo.latitude;
+		pGNSSLocInfo.floor = gnssLocInfo.floor;
+		pGNSSLocInfo.useableSatNum = gnssLocInfo.useableSatNum;
+		pGNSSLocInfo.viewSatNum = gnssLocInfo.viewSatNum;
+		pGNSSLocInfo.hDop = gnssLocInfo.hDop;
+		pGNSSLocInfo.mode = gnssLocInfo.mode;
+		pGNSSLocInfo.status = gnssLocInfo.status;
+		pGNSSLocInfo.curStatus = gnssLocInfo.curStatus;
+		pGNSSLocInfo.angle = gnssLocInfo.angle;
+		pGNSSLocInfo.speed = gnssLocInfo.speed;
+		pGNSSLocInfo.hRadio = gnssLocInfo.hRadio;
+		pGNSSLocInfo.locTYPE = gnssLocInfo.locTYPE;
+		pGNSSLocInfo.satInfo = gnssLocInfo.satInfo;
 		return true;
 	}
 

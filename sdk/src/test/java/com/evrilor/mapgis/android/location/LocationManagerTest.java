@@ -1,0 +1,85 @@
+package com.evrilor.mapgis.android.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.net.wifi.WifiManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLocationManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationManagerTest {
+    private Application app;
+    private ShadowLocationManager system;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        system = shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+    }
+
+    private int wifiScanReceivers() {
+        int n = 0;
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
+            if (w.getIntentFilter().hasAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void startLocationAsksAndroidForGnssUpdatesAndWifiScans() {
+        LocationManager manager = new LocationManager(app);
+        manager.startLocation();
+        assertEquals(1, system.getLocationUpdateListeners(android.location.LocationManager.GPS_PROVIDER).size());
+        assertEquals(1, wifiScanReceivers());
+
+        manager.stopLocation();
+        assertTrue(system.getLocationUpdateListeners().isEmpty());
+        assertEquals(0, wifiScanReceivers());
+    }
+
+    @Test
+    public void aCustomProviderDisplacesTheBuiltInOfItsType() {
+        final boolean[] started = {false};
+        LocationProvider gnss = new LocationProvider(app) {
+            @Override
+            public LocationProviderType getType() {
+                return LocationProviderType.ProviderTypeGNSS;
+            }
+
+            @Override
+            public void startLocation() {
+                started[0] = true;
+            }
+
+            @Override
+            public void stopLocation() {
+                started[0] = false;
+            }
+        };
+        LocationManager manager = new LocationManager(app);
+        manager.setCustomLocationProvider(gnss);
+        manager.startLocation();
+        assertTrue(started[0]);
+        assertTrue(system.getLocationUpdateListeners().isEmpty());
+        assertEquals(1, wifiScanReceivers());
+
+        manager.resetLocationProviderByType(LocationProviderType.ProviderTypeGNSS);
+        assertFalse(started[0]);
+        assertEquals(1, system.getLocationUpdateListeners().size());
+    }
+}

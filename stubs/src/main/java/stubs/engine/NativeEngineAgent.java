@@ -5,13 +5,16 @@
  * that creates an object (returns long or int, and its name less a jni_/native prefix starts with
  * Create/create/New/new) returns a fresh non-zero number; every other returns its type's default
  * (0, false, null, an empty array), and a void one does nothing. Licence and authorization natives
- * therefore keep refusing.
+ * therefore keep refusing. A static String setting (native static void setX(String) with
+ * String getX()) keeps what was set, as the engine's settings do (e.g. the environment's root path).
  */
 package stubs.engine;
 
 import java.lang.instrument.ClassFileTransformer;
 import java.lang.instrument.Instrumentation;
 import java.security.ProtectionDomain;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.objectweb.asm.ClassReader;
@@ -23,10 +26,25 @@ import org.objectweb.asm.Type;
 
 public final class NativeEngineAgent implements ClassFileTransformer {
     private static final AtomicLong HANDLES = new AtomicLong();
+    private static final Map<String, String> SETTINGS = new ConcurrentHashMap<>();
 
     /** The next native object handle: never zero. */
     public static long nextHandle() {
         return HANDLES.incrementAndGet();
+    }
+
+    /** Keeps a static String setting (null removes it). */
+    public static void putSetting(String key, String value) {
+        if (value == null) {
+            SETTINGS.remove(key);
+        } else {
+            SETTINGS.put(key, value);
+        }
+    }
+
+    /** The static String setting last set under that key, or null. */
+    public static String getSetting(String key) {
+        return SETTINGS.get(key);
     }
 
     public static void premain(String args, Instrumentation inst) {
@@ -48,7 +66,9 @@ public final class NativeEngineAgent implements ClassFileTransformer {
                 }
                 MethodVisitor mv = super.visitMethod(access & ~Opcodes.ACC_NATIVE, method, desc, sig, exc);
                 mv.visitCode();
-                writeBody(mv, method, Type.getReturnType(desc));
+                if (!writeSetting(mv, name, access, method, desc)) {
+                    writeBody(mv, method, Type.getReturnType(desc));
+                }
                 mv.visitMaxs(0, 0);
                 mv.visitEnd();
                 return null;
@@ -62,6 +82,30 @@ public final class NativeEngineAgent implements ClassFileTransformer {
                 : method.startsWith("native") ? method.substring(6) : method;
         boolean handle = ret.getSort() == Type.LONG || ret.getSort() == Type.INT;
         return handle && (n.startsWith("Create") || n.startsWith("create") || n.startsWith("New") || n.startsWith("new"));
+    }
+
+    /** A static setX(String) stores its value under owner.X; a static String getX() returns it. */
+    private static boolean writeSetting(MethodVisitor mv, String owner, int access, String method, String desc) {
+        if ((access & Opcodes.ACC_STATIC) == 0 || method.length() < 4) {
+            return false;
+        }
+        String key = owner + "." + method.substring(3);
+        if (method.startsWith("set") && desc.equals("(Ljava/lang/String;)V")) {
+            mv.visitLdcInsn(key);
+            mv.visitVarInsn(Opcodes.ALOAD, 0);
+            mv.visitMethodInsn(Opcodes.INVOKESTATIC, "stubs/engine/NativeEngineAgent", "putSetting",
+                    "(Ljava/lang/String;Ljava/lang/String;)V", false);
+            mv.visitInsn(Opcodes.RETURN);
+            return true;
+        }
+        if (method.startsWith("get") && desc.equals("()Ljava/lang/String;")) {
+            mv.visitLdcInsn(key);
+            mv.visitMethodInsn(Opcodes.INVOKESTATIC, "stubs/engine/NativeEngineAgent", "getSetting",
+                    "(Ljava/lang/String;)Ljava/lang/String;", false);
+            mv.visitInsn(Opcodes.ARETURN);
+            return true;
+        }
+        return false;
     }
 
     private static void writeBody(MethodVisitor mv, String method, Type ret) {

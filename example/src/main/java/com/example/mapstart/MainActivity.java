@@ -1,0 +1,30 @@
+package com.example.mapstart;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.evrilor.mapgis.android.environment.Environment;
+
+/**
+ * The start: what an app does at launch with the SDK. It initializes the environment under a root
+ * folder on external storage, requests authorization (the SDK shows its licence dialog while no
+ * licence is valid) and lays out the screen.
+ */
+public class MainActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String rootPath = android.os.Environment.getExternalStorageDirectory().getPath() + "/MapGIS/";
+        Environment.initialize(rootPath, this);
+        Environment.requestAuthorization(this, new Environment.AuthorizeCallback() {
+            @Override
+            public void onComplete() {
+                Log.i("MapStart", "authorization complete");
+            }
+        });
+        setContentView(new FrameLayout(this));
+    }
+}

@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.android.locationmanager;
 
 import android.content.Context;
-import android.location.GpsSatellite;
+import android.location.GnssStatus;
 import android.location.GpsStatus;
 import android.location.Location;
 import android.location.LocationListener;
@@ -12,8 +12,6 @@ import android.os.Bundle;
 import com.evrilor.mapgis.core.android.locationmanager.GpsInfo;
 import com.evrilor.mapgis.core.android.locationmanager.LocationUpdateListener;
 import com.evrilor.mapgis.core.routeguide.SatInfo;
-
-import java.util.Iterator;
 
 public class GpsLocationInfo 
 {
@@ -44,7 +42,7 @@ public class GpsLocationInfo
 	 */
 	public void CloseGps() 
 	{ 
-		this.lm.removeGpsStatusListener(gpsStatusListener); 
+		this.lm.unregisterGnssStatusCallback(gpsStatusListener); 
 		this.gpsStatusListener = null;
 		if (this.locationListener != null)
 		{
@@ -78,7 +76,7 @@ public class GpsLocationInfo
 
 		if (lm != null)
 		{
-			lm.addGpsStatusListener(gpsStatusListener);
+			lm.registerGnssStatusCallback(gpsStatusListener);
 			LocationProvider provider = getProvider("gps"); 
 			if (provider != null)
 			{
@@ -172,51 +170,46 @@ public class GpsLocationInfo
 		}
 	}
 	
-	private GpsStatus.Listener gpsStatusListener = new GpsStatus.Listener() 
+	/**
+	 * GnssStatus replaces the GpsStatus listener, which Android refuses to apps that target
+	 * Android 12 or later; each callback stores the GpsStatus event code it stands for.
+	 */
+	private GnssStatus.Callback gpsStatusListener = new GnssStatus.Callback() 
 	{
-		// Every event code is stored, but only satellite-status events refresh the satellite data.
-		public void onGpsStatusChanged(int event) 
+		public void onStarted() 
 		{
-			GpsStatus gpsStatus = lm.getGpsStatus(null);
-			gpsInfo.setgpsstatus(event);
-			switch (event) 
+			gpsInfo.setgpsstatus(GpsStatus.GPS_EVENT_STARTED);
+		}
+
+		public void onStopped() 
+		{
+			gpsInfo.setgpsstatus(GpsStatus.GPS_EVENT_STOPPED);
+		}
+
+		public void onFirstFix(int ttffMillis) 
+		{
+			gpsInfo.setgpsstatus(GpsStatus.GPS_EVENT_FIRST_FIX);
+		}
+
+		// Only satellite-status events refresh the satellite data.
+		public void onSatelliteStatusChanged(GnssStatus gpsStatus) 
+		{
+			gpsInfo.setgpsstatus(GpsStatus.GPS_EVENT_SATELLITE_STATUS);
+			int internalnumber = 0;
+			int maxSatellites = gpsStatus.getSatelliteCount();
+			// Satellites are numbered from 1, one record each: with 12 satellites, slots 1..12
+			// are filled and vnumber is 12.
+			while (internalnumber < maxSatellites) 
 			{
-			case GpsStatus.GPS_EVENT_FIRST_FIX:
-				break;
-
-			case GpsStatus.GPS_EVENT_SATELLITE_STATUS:
-				int internalnumber = 0;
-				if (gpsStatus != null) 
-				{
-					int maxSatellites = gpsStatus.getMaxSatellites();
-					Iterator<GpsSatellite> it = gpsStatus.getSatellites().iterator();
-					// Satellites are numbered from 1 and capped at getMaxSatellites(). With 12
-					// satellites and a maximum of 8, slots 1..8 are filled and vnumber is 8.
-					while (it.hasNext() && internalnumber < maxSatellites) 
-					{
-						internalnumber++;
-						GpsSatellite gsl = (GpsSatellite) it.next();
-						SatInfo satInfo = new SatInfo();
-						satInfo.setAngle((int) gsl.getAzimuth());
-						satInfo.setSatNo(gsl.getPrn());
-						satInfo.setSNR((int) gsl.getSnr());
-						satInfo.setUpAngle((int) gsl.getElevation());
-						gpsInfo.setSatdata(satInfo,internalnumber);
-					}
-					gpsInfo.setvnumber(internalnumber);
-				}else
-				{
-					gpsInfo.setvnumber(0);
-				}
-				
-				break;
-
-			case GpsStatus.GPS_EVENT_STARTED:
-				break;
-
-			case GpsStatus.GPS_EVENT_STOPPED:
-				break;
+				SatInfo satInfo = new SatInfo();
+				satInfo.setAngle((int) gpsStatus.getAzimuthDegrees(internalnumber));
+				satInfo.setSatNo(gpsStatus.getSvid(internalnumber));
+				satInfo.setSNR((int) gpsStatus.getCn0DbHz(internalnumber));
+				satInfo.setUpAngle((int) gpsStatus.getElevationDegrees(internalnumber));
+				internalnumber++;
+				gpsInfo.setSatdata(satInfo,internalnumber);
 			}
-		};
+			gpsInfo.setvnumber(internalnumber);
+		}
 	};
 }

@@ -244,7 +244,7 @@ public class TextToSpeech {
 
 	/** 合成线程 **/
 	final class SynthThread extends Thread {
-		public Handler handler;
+		public volatile Handler handler;
 
 		public void run() {
 			Looper.prepare();
@@ -270,7 +270,7 @@ public class TextToSpeech {
 
 	/** 播放线程 **/
 	final class SpeakThread extends Thread {
-		public Handler handler;
+		public volatile Handler handler;
 
 		public void run() {
 			Looper.prepare();
@@ -511,10 +511,12 @@ public class TextToSpeech {
 			return;
 		}
 
-		// The handlers are created inside each thread's run, so they exist only after these
-		// threads have started running.
+		// The handlers are created inside each thread's run; speak needs both, so wait for them.
 		speakThread.start();
 		synthThread.start();
+		while (speakThread.handler == null || synthThread.handler == null) {
+			Thread.yield();
+		}
 		
 		queueListener.tts=this;
 		

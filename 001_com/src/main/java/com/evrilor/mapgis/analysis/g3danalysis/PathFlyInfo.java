@@ -76,6 +76,6 @@ public class PathFlyInfo extends InternalManager {
 
     public void setSpeed(double value) {
         isHandleValid();
-        PathFlyInfoNative.jni_SetDegreeSlope(getHandle(),value);
+        PathFlyInfoNative.jni_SetSpeed(getHandle(),value);
     }
 }

@@ -266,7 +266,7 @@ class RasterAnalyseNative {
 
     public static native long jni_BatchCalTerrianParamBySFCls(long pDemObj,long ppObjParam_Array,String strOutputRegionNameArr);
 
-    public static native long jni_RasDensityAnalyze(long pSourceDem,String strPntsClsPath,short nNeibShape,double dRadius,double dElement,long pRegion,String strOutDemName,String strOutDemFile,short nCalType);
+    public static native long jni_RasDensityAnalyze(long pFCls,String pFldName,short jFldType,double jValue,double jSerchRou,double jOutputCellSize,long pDataBase,String pOutputMap,String pResultPath,short jRasObjType);
 
     /**
      * The only call that takes Java objects for the lookup table instead of native handles.

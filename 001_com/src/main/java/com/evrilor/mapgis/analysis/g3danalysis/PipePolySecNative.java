@@ -1,0 +1,10 @@
+package com.evrilor.mapgis.analysis.g3danalysis;
+
+/**
+ * PipePolySec 的本地接口（由调用处整理：只含其调用的方法）
+ */
+class PipePolySecNative {
+    public static native long jni_CreateObj();
+    public static native void jni_DeleteObj(long handle);
+    public static native long jni_New(long handle, long sides, double side_len, double inter_R);
+}

@@ -1,0 +1,10 @@
+package com.evrilor.mapgis.analysis.g3danalysis;
+
+/**
+ * PipiGrooveSec 的本地接口（由调用处整理：只含其调用的方法）
+ */
+class PipiGrooveSecNative {
+    public static native long jni_CreateObj();
+    public static native void jni_DeleteObj(long handle);
+    public static native long jni_New(long handle, double width, double height, double top_R, double bottom_R, double groove);
+}

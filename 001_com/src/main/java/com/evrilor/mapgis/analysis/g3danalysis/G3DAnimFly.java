@@ -83,7 +83,6 @@ public class G3DAnimFly extends InternalManager
 	 * @return                  G3DAnimFly实例的句柄
 	 */
 	public long createAnimFly(Camera camera, List<AnimFlyNodeInfo> pathInfoList, String followObjName, FlyMode flyMode) {
-		isHandleValid();
 		// A null list returns 0 without calling native code. An empty list is not filtered and
 		// reaches native code as a zero-length array.
 		if(pathInfoList==null)
@@ -114,7 +113,6 @@ public class G3DAnimFly extends InternalManager
 	 * @return                  G3DAnimFly实例的句柄
 	 */
 	public long createAnimFly(Camera camera, List<Dot3D> dots3dList, double speed, String objName, FlyMode flyMode) {
-		isHandleValid();
 		// A null list returns 0. An empty list still reaches native code.
 		if(dots3dList==null)
 			return 0;

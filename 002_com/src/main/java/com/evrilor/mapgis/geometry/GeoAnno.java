@@ -155,7 +155,7 @@ public abstract class GeoAnno extends Geometry {
         // object is not replaced.
         final long lRet = GeoAnnoNative.jni_TransSRS(getHandle(), S.getHandle(), T.getHandle());
         if (lRet != 0L) {
-            geometry = a(this, lRet);
+            geometry = createSameType(this, lRet);
         } else {
             return null;
         }
@@ -185,7 +185,7 @@ public abstract class GeoAnno extends Geometry {
         // Same as the two-system transform, but with ellipsoid transform parameters added.
         final long lRet = GeoAnnoNative.jni_TransSRS1(getHandle(), S.getHandle(), T.getHandle(), lP1);
         if (lRet != 0L) {
-            geometry = a(this, lRet);
+            geometry = createSameType(this, lRet);
         } else {
             return null;
         }

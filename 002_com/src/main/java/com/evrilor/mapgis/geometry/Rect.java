@@ -178,7 +178,7 @@ public class Rect extends Object implements Serializable {
      * @return
      */
     public byte[] save_cplusplus() {
-        return new RectCppConverter().toBytes(this);
+        return new RectSerializer().saveRect(this);
     }
 
     /**
@@ -188,8 +188,8 @@ public class Rect extends Object implements Serializable {
      * @return
      */
     public Rect load_cplusplus(byte[] data) {
-        // Returns a new Rect from the converter and leaves this one unchanged.
-        return new RectCppConverter().fromBytes(data);
+        // Returns a new Rect from the serializer and leaves this one unchanged.
+        return new RectSerializer().loadRect(data);
     }
 
     public String toString() {

@@ -79,12 +79,11 @@ public interface IBasCls {
 
 
     /**
-     * 绑定数据库句柄。
+     * 获取要素类信息。
      *
-     * @param dbHandle 数据库句柄
-     * @return 绑定结果
+     * @return 要素类信息
      */
-    int attachDBHandle(long dbHandle);
+    IXClsInfo getClsInfo();
 
 
 }

@@ -2,7 +2,7 @@ package com.evrilor.mapgis.route;
 
 import com.evrilor.mapgis.core.route.RouteAnalysisNative;
 import com.evrilor.mapgis.geometry.Dot;
-import com.evrilor.mapgis.geometry.LongUser;
+import com.evrilor.mapgis.core.geometry.LongUser;
 import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.inner.InternalManager;
 import com.evrilor.mapgis.map.Map;

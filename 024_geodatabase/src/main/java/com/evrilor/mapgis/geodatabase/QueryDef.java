@@ -81,6 +81,11 @@ public class QueryDef extends InternalManager
 	 */
 	boolean asc = true;
 
+	/**
+	 * 查询时是否返回几何数据，查询方法读取，默认返回
+	 */
+	boolean a = true;
+
 	@Override
 	protected long createObj()
 	{

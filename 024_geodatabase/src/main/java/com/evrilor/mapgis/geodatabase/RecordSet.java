@@ -509,10 +509,10 @@ public class RecordSet extends InternalManager {
         if (m_setType == SetType.SFSET.value()) {
             // Java evaluates arguments left to right, so the type code is read before the geometry
             // handle, both for the current record.
-            return SFeatureCls.a(GeometryType.valueOf(RecordSetNative.jni_gettype(getHandle())),
+            return SFeatureCls.createGeometry(GeometryType.valueOf(RecordSetNative.jni_gettype(getHandle())),
                     RecordSetNative.jni_GetGeometry(getHandle()));
         } else if (m_setType == SetType.ASET.value()) {
-            return AnnotationCls.a(AnnType.valueOf(RecordSetNative.jni_gettype(getHandle())),
+            return AnnotationCls.createAnnotation(AnnType.valueOf(RecordSetNative.jni_gettype(getHandle())),
                     RecordSetNative.jni_GetGeometry(getHandle()));
         }
 

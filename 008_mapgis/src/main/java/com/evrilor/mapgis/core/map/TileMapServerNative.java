@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.core.map;
 
 import com.evrilor.mapgis.geometry.Dot;
-import com.evrilor.mapgis.geometry.LongUser;
+import com.evrilor.mapgis.core.geometry.LongUser;
 import com.evrilor.mapgis.map.TileMapServer;
 
 /**

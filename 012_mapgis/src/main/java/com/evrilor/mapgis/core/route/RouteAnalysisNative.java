@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.core.route;
 
 import com.evrilor.mapgis.geometry.Dot;
-import com.evrilor.mapgis.geometry.LongUser;
+import com.evrilor.mapgis.core.geometry.LongUser;
 
 import java.util.ArrayList;
 

@@ -419,7 +419,7 @@ public class SymbolLibrary extends InternalManager {
 		// subNo is the native output slot for the sub-number. The symbol number itself comes back
 		// as the return value.
 		long no = SymbolLibraryNative.jni_getDefaultSymbol(this.getHandle(), (short) symbolGeomType.value(), subNo);
-		return new long[] { subNo, no };
+		return new long[] { no, subNo };
 	}
 
 	/**

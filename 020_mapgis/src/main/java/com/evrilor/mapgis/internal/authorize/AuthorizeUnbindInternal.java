@@ -9,8 +9,8 @@ import android.util.Log;
 
 import com.evrilor.mapgis.environment.Environment;
 import com.evrilor.mapgis.internal.environment.AuthorizeationUnbindDialog;
-import com.evrilor.mapgis.internal.utils.FileUtil;
-import com.evrilor.mapgis.internal.utils.QRCodeUtil;
+import com.evrilor.mapgis.android.internal.utils.FileUtil;
+import com.evrilor.mapgis.android.internal.utils.QRCodeUtil;
 import com.evrilor.mapgis.jni.authorize.NativeAuthorize;
 import com.evrilor.mapgis.utils.BitmapCreator;
 

@@ -31,12 +31,12 @@ import android.widget.Toast;
 import com.evrilor.mapgis.authorize.Authorize;
 import com.evrilor.mapgis.environment.Environment;
 import com.evrilor.mapgis.internal.authorize.AuthorizeInternal;
-import com.evrilor.mapgis.internal.filedialog.FileDialog;
-import com.evrilor.mapgis.internal.utils.ToastUtil;
-import com.evrilor.mapgis.internal.utils.ViewIDUtil;
+import com.evrilor.mapgis.android.internal.filedialog.FileDialog;
+import com.evrilor.mapgis.android.internal.utils.ToastUtil;
+import com.evrilor.mapgis.android.internal.utils.ViewIDUtil;
 import com.evrilor.mapgis.utils.BitmapCreator;
-import com.evrilor.mapgis.utils.NinePatchTool;
-import com.evrilor.mapgis.utils.StateListDrawableCreator;
+import com.evrilor.mapgis.android.utils.NinePatchTool;
+import com.evrilor.mapgis.android.utils.StateListDrawableCreator;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -85,6 +85,21 @@ public class AuthorizationFileForDeveloperDialog extends Dialog {
          * whenever no count arrived.
          */
         int lastCount = 5;
+    }
+
+    /**
+     * The login button's click listener. DeveloperAuthorizeCallback reads its dialog, context and
+     * button.
+     */
+    abstract class LoginClickListener implements View.OnClickListener {
+        final AuthorizationFileForDeveloperDialog dialog = AuthorizationFileForDeveloperDialog.this;
+        final Context context;
+        final Button loginButton;
+
+        LoginClickListener(Context context, Button loginButton) {
+            this.context = context;
+            this.loginButton = loginButton;
+        }
     }
 
     private DisplayMetrics displayMetrics = null;
@@ -417,7 +432,7 @@ public class AuthorizationFileForDeveloperDialog extends Dialog {
                 });
 
         //登录按钮事件
-        loginButton.setOnClickListener(new View.OnClickListener() {
+        loginButton.setOnClickListener(new LoginClickListener(context, loginButton) {
 
             @Override
             public void onClick(View v) {

@@ -25,12 +25,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.evrilor.mapgis.authorize.Authorize;
-import com.evrilor.mapgis.internal.filedialog.FileDialog;
-import com.evrilor.mapgis.internal.utils.ToastUtil;
-import com.evrilor.mapgis.internal.utils.ViewIDUtil;
+import com.evrilor.mapgis.android.internal.filedialog.FileDialog;
+import com.evrilor.mapgis.android.internal.utils.ToastUtil;
+import com.evrilor.mapgis.android.internal.utils.ViewIDUtil;
 import com.evrilor.mapgis.utils.BitmapCreator;
-import com.evrilor.mapgis.utils.NinePatchTool;
-import com.evrilor.mapgis.utils.StateListDrawableCreator;
+import com.evrilor.mapgis.android.utils.NinePatchTool;
+import com.evrilor.mapgis.android.utils.StateListDrawableCreator;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.evrilor.mapgis.internal.environment;
 import android.app.ProgressDialog;
 
 import com.evrilor.mapgis.authorize.Authorize;
-import com.evrilor.mapgis.internal.utils.ToastUtil;
+import com.evrilor.mapgis.android.internal.utils.ToastUtil;
 
 import java.util.Timer;
 
@@ -13,9 +13,9 @@ import java.util.Timer;
 final class DeveloperAuthorizeCallback implements AuthorizationFileForDeveloperDialog.LoginAuthorizeListener
 {
     private ProgressDialog progressDialog;
-    final AuthorizationFileForDeveloperDialog$4 owner;
+    final AuthorizationFileForDeveloperDialog.LoginClickListener owner;
 
-    DeveloperAuthorizeCallback(AuthorizationFileForDeveloperDialog$4 outer)
+    DeveloperAuthorizeCallback(AuthorizationFileForDeveloperDialog.LoginClickListener outer)
     {
         this.owner = outer;
         this.progressDialog = null;

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.internal.environment;
 
-import com.evrilor.mapgis.internal.utils.ToastUtil;
+import com.evrilor.mapgis.android.internal.utils.ToastUtil;
 
 import java.util.TimerTask;
 

@@ -18,8 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evrilor.mapgis.utils.BitmapCreator;
-import com.evrilor.mapgis.utils.NinePatchTool;
-import com.evrilor.mapgis.utils.StateListDrawableCreator;
+import com.evrilor.mapgis.android.utils.NinePatchTool;
+import com.evrilor.mapgis.android.utils.StateListDrawableCreator;
 
 /**
  * 本地在线授权对话框

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.evrilor.mapgis.utils.NinePatchTool;
+import com.evrilor.mapgis.android.utils.NinePatchTool;
 
 /**
  * 点标注气泡视图

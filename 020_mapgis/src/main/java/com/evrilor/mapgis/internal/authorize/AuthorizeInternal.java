@@ -1,4 +1,4 @@
-package com.evrilor.mapgis.android.internal.authorize;
+package com.evrilor.mapgis.internal.authorize;
 
 import android.Manifest;
 import android.content.Context;
@@ -12,18 +12,19 @@ import android.os.Handler;
 import android.os.Message;
 import android.telephony.TelephonyManager;
 
-import com.evrilor.mapgis.android.authorize.AuthResult;
-import com.evrilor.mapgis.android.authorize.Authorize;
-import com.evrilor.mapgis.android.authorize.License;
-import com.evrilor.mapgis.android.environment.Environment;
-import com.evrilor.mapgis.android.internal.authorize.packer.PackerNg;
-import com.evrilor.mapgis.android.internal.authorize.packer.PackerV2;
+import com.evrilor.mapgis.authorize.AuthResult;
+import com.evrilor.mapgis.authorize.Authorize;
+import com.evrilor.mapgis.authorize.License;
+import com.evrilor.mapgis.android.internal.authorize.DeviceUuidFactory;
+import com.evrilor.mapgis.environment.Environment;
+import com.evrilor.mapgis.internal.authorize.packer.PackerNg;
+import com.evrilor.mapgis.internal.authorize.packer.PackerV2;
 import com.evrilor.mapgis.android.internal.utils.QRCodeUtil;
 import com.evrilor.mapgis.android.internal.utils.ZipUtil;
-import com.evrilor.mapgis.android.utils.BitmapCreator;
-import com.evrilor.mapgis.android.utils.FileOperationUtils;
-import com.evrilor.mapgis.jni.android.authorize.NativeAuthorize;
-import com.evrilor.mapgis.jni.android.environment.NativeEnvironment;
+import com.evrilor.mapgis.utils.BitmapCreator;
+import com.evrilor.mapgis.utils.FileOperationUtils;
+import com.evrilor.mapgis.jni.authorize.NativeAuthorize;
+import com.evrilor.mapgis.jni.environment.NativeEnvironment;
 
 import java.io.BufferedReader;
 import java.io.DataInputStream;

@@ -5,8 +5,8 @@ import android.graphics.PointF;
 
 import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.object.ObjectMapManager;
-import com.evrilor.mapgis.jni.android.annotation.NativeAnnotation;
-import com.evrilor.mapgis.jni.android.graphic.NativeGraphicImage;
+import com.evrilor.mapgis.jni.map.view.annotation.NativeAnnotation;
+import com.evrilor.mapgis.jni.map.view.graphic.NativeGraphicImage;
 
 import java.util.UUID;
 

@@ -13,9 +13,9 @@ import android.widget.RelativeLayout;
 import com.evrilor.mapgis.android.annotation.Annotation;
 import com.evrilor.mapgis.android.annotation.AnnotationView;
 import com.evrilor.mapgis.android.annotation.AnnotationsOverlay;
-import com.evrilor.mapgis.android.graphic.Graphic;
-import com.evrilor.mapgis.android.graphic.GraphicsOverlay;
-import com.evrilor.mapgis.android.graphic.GraphicsOverlays;
+import com.evrilor.mapgis.map.view.graphic.Graphic;
+import com.evrilor.mapgis.map.view.graphic.GraphicsOverlay;
+import com.evrilor.mapgis.map.view.graphic.GraphicsOverlays;
 import com.evrilor.mapgis.android.internal.mapview.MapViewInternal;
 import com.evrilor.mapgis.android.model.Model;
 import com.evrilor.mapgis.android.model.ModelsOverlay;
@@ -26,6 +26,8 @@ import com.evrilor.mapgis.core.map.Document;
 import com.evrilor.mapgis.core.map.Map;
 import com.evrilor.mapgis.core.map.MapLayer;
 import com.evrilor.mapgis.core.map.SimpleModelLayer;
+import com.evrilor.mapgis.map.view.mapview.MagnifierOption;
+import com.evrilor.mapgis.map.view.mapview.MapPosition;
 
 /**
  * 地图视图
@@ -1285,6 +1287,16 @@ public class MapView extends RelativeLayout
     public PointF getScaleBarPoistion()
     {
         return mapViewInternal.getScaleBarPoistion();
+    }
+
+    /**
+     * 设置授权标志位置
+     *
+     * @param markPoint 授权标志位置
+     */
+    public void setAuthorizeMarkPoint(PointF markPoint)
+    {
+        mapViewInternal.setAuthorizeMarkPoint(markPoint);
     }
 
     /**

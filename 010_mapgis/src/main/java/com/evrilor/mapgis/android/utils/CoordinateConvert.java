@@ -1,6 +1,8 @@
 package com.evrilor.mapgis.android.utils;
 
 import com.evrilor.mapgis.geometry.Dot;
+import com.evrilor.mapgis.utils.CoordinateConvertParameter;
+import com.evrilor.mapgis.utils.CoordinateType;
 
 /**
  * Converts a Dot between the listed longitude/latitude systems. GCJ02, AMAP and NAVINFO are

@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.core.featureservice;
 
-import com.evrilor.mapgis.android.graphic.Graphic;
-import com.evrilor.mapgis.android.graphic.GraphicsOverlay;
+import com.evrilor.mapgis.map.view.graphic.Graphic;
+import com.evrilor.mapgis.map.view.graphic.GraphicsOverlay;
 import com.evrilor.mapgis.core.geometry.Geometry;
 import com.evrilor.mapgis.core.geometry.GeometryType;
 import com.evrilor.mapgis.core.info.GeomInfo;

@@ -120,7 +120,6 @@ public class MapServer extends ObjectMapManager {
     }
 
 
-    @Override
     public String getURL() {
         if (getHandle() == 0) {
             String strError = StringResource.loadString("GetURL", "Handle_ObjectHasBeenDisposed", "data_resources");

@@ -146,7 +146,7 @@ public class RangeTheme extends VectorTheme {
         }
         int value = NativeRangeTheme.jni_GetAllOtherDataItemInfoSource(getHandle());
         // Maps the native integer back to its enum constant.
-        AllOtherDataItemInfoSource enumValue = Enumeration.parse(AllOtherDataItemInfoSource.class, value);
+        AllOtherDataItemInfoSource enumValue = (AllOtherDataItemInfoSource) Enumeration.parse(AllOtherDataItemInfoSource.class, value);
         return enumValue;
     }
 

@@ -123,7 +123,7 @@ public class ServerLayer extends GroupLayer {
             throw new IllegalStateException(errorInfo);
         }
         int value = NativeImageLayer.jni_GetAccessMode(getHandle());
-        MapServerAccessMode enumValue = Enumeration.parse(MapServerAccessMode.class, value);
+        MapServerAccessMode enumValue = (MapServerAccessMode) Enumeration.parse(MapServerAccessMode.class, value);
         return enumValue;
     }
 

@@ -75,7 +75,6 @@ public class MapLayer extends DocumentItem {
     /**
      * 获取地图层的URL
      */
-    @Override
     public String getURL() {
         if (this.getHandle() == 0) {
             throw new IllegalStateException(StringResource.loadString("GetURL", "Handle_ObjectHasBeenDisposed", "data_resources"));
@@ -255,7 +254,6 @@ public class MapLayer extends DocumentItem {
     /**
      * 获取图层的类型 XClsType
      */
-    @Override
     public XClsType getClsType() {
         if (this.getHandle() == 0) {
             throw new IllegalStateException(StringResource.loadString("GetClsType", "Handle_ObjectHasBeenDisposed", "data_resources"));

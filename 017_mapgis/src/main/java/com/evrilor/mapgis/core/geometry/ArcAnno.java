@@ -66,7 +66,7 @@ public class ArcAnno extends GeoAnno {
 		// The native side returns a plain int, which parse maps onto the GeometryType constants.
 		int type = NativeArcAnno.jni_GetType(getHandle());
 
-		return Enumeration.parse(GeometryType.class, type);
+		return (GeometryType) Enumeration.parse(GeometryType.class, type);
 	}
 
 	/**
@@ -104,7 +104,7 @@ public class ArcAnno extends GeoAnno {
 		}
 		// Read from native code on each call rather than hard-coded to AnnArc.
 		int lnAnnType = NativeArcAnno.jni_getAnnType(getHandle());
-		return Enumeration.parse(AnnType.class, lnAnnType);
+		return (AnnType) Enumeration.parse(AnnType.class, lnAnnType);
 	}
 
 	/**

@@ -66,7 +66,7 @@ public class CircleAnno extends GeoAnno {
 
 		// parse maps the native int onto GeometryType; the annotation type is read separately
 		// through getAnnType.
-		return Enumeration.parse(GeometryType.class, type);
+		return (GeometryType) Enumeration.parse(GeometryType.class, type);
 	}
 
 	/**
@@ -87,7 +87,7 @@ public class CircleAnno extends GeoAnno {
 		int type = NativeCircleAnno.jni_getAnnType(getHandle());
 
 		// Read from native code on each call rather than hard-coded to AnnCirCle.
-		return Enumeration.parse(AnnType.class, type);
+		return (AnnType) Enumeration.parse(AnnType.class, type);
 	}
 
 	/**

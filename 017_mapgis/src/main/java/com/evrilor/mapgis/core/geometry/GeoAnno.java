@@ -157,7 +157,7 @@ public abstract class GeoAnno extends Geometry {
 
 		// parse maps the native int onto the GeometryDimension constants.
 		int dim = NativeGeoAnno.jni_GetDimension(getHandle());
-		return Enumeration.parse(GeometryDimension.class, dim);
+		return (GeometryDimension) Enumeration.parse(GeometryDimension.class, dim);
 	}
 
 	/**
@@ -177,7 +177,7 @@ public abstract class GeoAnno extends Geometry {
 			// A zero native result returns null rather than throwing, so callers must check for
 			// null.
 			if (iResult != 0) {
-				obj = a(this, iResult);
+				obj = createGeometry(this, iResult);
 				return obj;
 			}
 		} else {
@@ -205,7 +205,7 @@ public abstract class GeoAnno extends Geometry {
 			iResult = NativeGeoAnno.jni_TransSRS(getHandle(), srcRef.getHandle(), destRef.getHandle(),
 					elpTransParam);
 			if (iResult != 0) {
-				obj = a(this, iResult);
+				obj = createGeometry(this, iResult);
 				return obj;
 
 			}

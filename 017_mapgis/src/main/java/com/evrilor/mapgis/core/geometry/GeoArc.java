@@ -70,7 +70,7 @@ public class GeoArc extends GeoLine {
         ret = NativeGeoArc.jni_GetType(getHandle());
 
         // parse maps the native int onto the GeometryType constants.
-        return Enumeration.parse(GeometryType.class, ret);
+        return (GeometryType) Enumeration.parse(GeometryType.class, ret);
     }
 
     /**

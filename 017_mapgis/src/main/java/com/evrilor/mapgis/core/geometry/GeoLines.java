@@ -120,7 +120,7 @@ public class GeoLines extends GeometryExp {
 		// Zero from native code means the transform failed and gives null; any other handle is
 		// passed on with this object to build the result.
 		if ((handle = NativeGeoLines.jni_Mirror(getHandle(), line.getHandle())) != 0) {
-			return a(this, handle);
+			return createGeometry(this, handle);
 		}
 		return null;
 	}
@@ -142,7 +142,7 @@ public class GeoLines extends GeometryExp {
 
 		long handle;
 		if ((handle = NativeGeoLines.jni_Offset(getHandle(), dltX, dltY)) != 0) {
-			return a(this, handle);
+			return createGeometry(this, handle);
 		}
 		return null;
 	}
@@ -163,7 +163,7 @@ public class GeoLines extends GeometryExp {
 
 		long handle;
 		if ((handle = NativeGeoLines.jni_Resize(getHandle(), rect)) != 0) {
-			return a(this, handle);
+			return createGeometry(this, handle);
 		}
 		return null;
 	}
@@ -185,7 +185,7 @@ public class GeoLines extends GeometryExp {
 
 		long handle;
 		if ((handle = NativeGeoLines.jni_Rotate(getHandle(), centerDot, angle)) != 0) {
-			return a(this, handle);
+			return createGeometry(this, handle);
 		}
 		return null;
 	}
@@ -285,7 +285,7 @@ public class GeoLines extends GeometryExp {
 		GeometryType type = getLineType(index);
 		if (handle != 0) {
 			// The cast throws ClassCastException if what is built for this type is not a GeoLine.
-			return (GeoLine) a(type, handle);
+			return (GeoLine) createGeometry(type, handle);
 		}
 		return null;
 	}

@@ -112,7 +112,7 @@ public class GeoPoint extends GeometryExp {
 		long handle;
 		if ((handle=NativeGeoPoints.jni_Mirror(getHandle(), line.getHandle()))!=0)
 		{
-			return a(this, handle);
+			return createGeometry(this, handle);
 		}
 		return null;
 	}
@@ -134,7 +134,7 @@ public class GeoPoint extends GeometryExp {
 
 		long handle;
 		if ((handle = NativeGeoPoints.jni_Offset(getHandle(), dltX, dltY)) != 0) {
-			return a(this, handle);
+			return createGeometry(this, handle);
 		}
 		return null;
 	}
@@ -155,7 +155,7 @@ public class GeoPoint extends GeometryExp {
 
 		long handle;
 		if ((handle = NativeGeoPoints.jni_Resize(getHandle(), rect)) != 0) {
-			return a(this, handle);
+			return createGeometry(this, handle);
 		}
 		return null;
 	}
@@ -177,7 +177,7 @@ public class GeoPoint extends GeometryExp {
 
 		long handle;
 		if ((handle = NativeGeoPoints.jni_Rotate(getHandle(), centerDot, angle)) != 0) {
-			return a(this, handle);
+			return createGeometry(this, handle);
 		}
 		return null;
 	}

@@ -95,7 +95,7 @@ public class GeoPoints extends GeometryExp {
 		// Zero from native code means failure and gives null; any nonzero handle is passed on with
 		// this object to build the result.
 		if ((handle = NativeGeoPoints.jni_Mirror(getHandle(), line.getHandle())) != 0) {
-			return a(this, handle);
+			return createGeometry(this, handle);
 		}
 		return null;
 	}
@@ -117,7 +117,7 @@ public class GeoPoints extends GeometryExp {
 
 		long handle;
 		if ((handle = NativeGeoPoints.jni_Offset(getHandle(), dltX, dltY)) != 0) {
-			return a(this, handle);
+			return createGeometry(this, handle);
 		}
 		return null;
 	}
@@ -138,7 +138,7 @@ public class GeoPoints extends GeometryExp {
 
 		long handle;
 		if ((handle = NativeGeoPoints.jni_Resize(getHandle(), rect)) != 0) {
-			return a(this, handle);
+			return createGeometry(this, handle);
 		}
 		return null;
 	}
@@ -160,7 +160,7 @@ public class GeoPoints extends GeometryExp {
 
 		long handle;
 		if ((handle = NativeGeoPoints.jni_Rotate(getHandle(), centerDot, angle)) != 0) {
-			return a(this, handle);
+			return createGeometry(this, handle);
 		}
 		return null;
 	}

@@ -87,7 +87,7 @@ public class GeoPolygon extends GeometryExp {
 		// wrapping an invalid handle. The same rule holds for offset, resize, rotate, get and
 		// getDots, so callers must check for null.
 		if ((retH = NativeGeoPolygon.jni_Mirror(this.getHandle(), dir.getHandle())) != 0) {
-			return Geometry.wrapGeometry(this, retH);
+			return Geometry.createGeometry(this, retH);
 		}
 		return null;
 	}
@@ -101,7 +101,7 @@ public class GeoPolygon extends GeometryExp {
 		}
 		long retH;
 		if ((retH = NativeGeoPolygon.jni_Offset(this.getHandle(), offsetX, offsetY)) != 0) {
-			return Geometry.wrapGeometry(this, retH);
+			return Geometry.createGeometry(this, retH);
 		}
 		return null;
 	}
@@ -117,7 +117,7 @@ public class GeoPolygon extends GeometryExp {
 		// newRect is passed as an object rather than a handle, so no disposed check covers it. The
 		// same applies to base in rotate.
 		if ((retH = NativeGeoPolygon.jni_Resize(this.getHandle(), newRect)) != 0) {
-			return Geometry.wrapGeometry(this, retH);
+			return Geometry.createGeometry(this, retH);
 		}
 		return null;
 	}
@@ -131,7 +131,7 @@ public class GeoPolygon extends GeometryExp {
 		}
 		long retH;
 		if ((retH = NativeGeoPolygon.jni_Rotate(this.getHandle(), base, angle)) != 0) {
-			return Geometry.wrapGeometry(this, retH);
+			return Geometry.createGeometry(this, retH);
 		}
 		return null;
 	}

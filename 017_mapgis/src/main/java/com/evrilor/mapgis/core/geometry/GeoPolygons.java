@@ -81,7 +81,7 @@ public class GeoPolygons extends GeometryExp {
 		// A native 0 means no result, so null is returned. The same holds for offset, resize,
 		// rotate and getPolygon.
 		if ((retH = NativeGeoPolygons.jni_Mirror(this.getHandle(), dir.getHandle())) != 0) {
-			return Geometry.wrapGeometry(this, retH);
+			return Geometry.createGeometry(this, retH);
 		}
 		return null;
 	}
@@ -95,7 +95,7 @@ public class GeoPolygons extends GeometryExp {
 		}
 		long retH;
 		if ((retH = NativeGeoPolygons.jni_Offset(this.getHandle(), offsetX, offsetY)) != 0) {
-			return Geometry.wrapGeometry(this, retH);
+			return Geometry.createGeometry(this, retH);
 		}
 		return null;
 	}
@@ -111,7 +111,7 @@ public class GeoPolygons extends GeometryExp {
 		// newRect is passed as an object rather than a handle, so no disposed check covers it. The
 		// same applies to base in rotate.
 		if ((retH = NativeGeoPolygons.jni_Resize(this.getHandle(), newRect)) != 0) {
-			return Geometry.wrapGeometry(this, retH);
+			return Geometry.createGeometry(this, retH);
 		}
 		return null;
 	}
@@ -125,7 +125,7 @@ public class GeoPolygons extends GeometryExp {
 		}
 		long retH;
 		if ((retH = NativeGeoPolygons.jni_Rotate(this.getHandle(), base, angle)) != 0) {
-			return Geometry.wrapGeometry(this, retH);
+			return Geometry.createGeometry(this, retH);
 		}
 		return null;
 	}

@@ -105,7 +105,7 @@ public class VectorLabel  extends Label {
         }
         int type = NativeVectorLabel.jni_GetLabelGeomType(this.getHandle());
         // Maps the native integer code to the matching LabelGeomType constant.
-        return Enumeration.parse(LabelGeomType.class, type);
+        return (LabelGeomType) Enumeration.parse(LabelGeomType.class, type);
     }
 
     /**

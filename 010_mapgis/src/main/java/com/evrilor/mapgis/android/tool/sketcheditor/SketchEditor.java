@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.android.tool.sketcheditor;
 
 import com.evrilor.mapgis.android.internal.tool.sketcheditor.SketchEditorInternal;
-import com.evrilor.mapgis.android.mapview.MagnifierOption;
+import com.evrilor.mapgis.map.view.mapview.MagnifierOption;
 import com.evrilor.mapgis.android.mapview.MapView;
 import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.geometry.Geometry;

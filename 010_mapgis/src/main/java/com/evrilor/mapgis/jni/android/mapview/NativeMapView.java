@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import android.view.Surface;
 import android.view.SurfaceView;
 
-import com.evrilor.mapgis.android.mapview.MapPosition;
+import com.evrilor.mapgis.map.view.mapview.MapPosition;
 import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.geometry.Rect;
 

@@ -37,11 +37,11 @@ import com.evrilor.mapgis.android.annotation.AnnotationsOverlay;
 import com.evrilor.mapgis.android.authorize.AuthResult;
 import com.evrilor.mapgis.android.authorize.Authorize;
 import com.evrilor.mapgis.android.authorize.License;
-import com.evrilor.mapgis.android.graphic.Graphic;
-import com.evrilor.mapgis.android.graphic.GraphicsOverlay;
-import com.evrilor.mapgis.android.graphic.GraphicsOverlays;
-import com.evrilor.mapgis.android.mapview.MagnifierOption;
-import com.evrilor.mapgis.android.mapview.MapPosition;
+import com.evrilor.mapgis.map.view.graphic.Graphic;
+import com.evrilor.mapgis.map.view.graphic.GraphicsOverlay;
+import com.evrilor.mapgis.map.view.graphic.GraphicsOverlays;
+import com.evrilor.mapgis.map.view.mapview.MagnifierOption;
+import com.evrilor.mapgis.map.view.mapview.MapPosition;
 import com.evrilor.mapgis.android.mapview.MapTool;
 import com.evrilor.mapgis.android.mapview.MapView;
 import com.evrilor.mapgis.android.mapview.MapView.MapViewAnimationCallback;
@@ -60,15 +60,23 @@ import com.evrilor.mapgis.android.mapview.MapView.MapViewStopCurRequestCallback;
 import com.evrilor.mapgis.android.mapview.MapView.MapViewTapListener;
 import com.evrilor.mapgis.android.mapview.MapView.MapViewTouchListener;
 import com.evrilor.mapgis.android.mapview.MapView.MapViewZoomChangedListener;
+import com.evrilor.mapgis.android.model.Model;
+import com.evrilor.mapgis.android.model.ModelsOverlay;
 import com.evrilor.mapgis.android.utils.BitmapCreator;
+import com.evrilor.mapgis.core.android.mapview.MagnifierView;
 import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.core.map.Document;
+import com.evrilor.mapgis.core.geometry.Dots;
 import com.evrilor.mapgis.core.map.Map;
-import com.evrilor.mapgis.jni.android.annotation.NativeAnnotation;
-import com.evrilor.mapgis.jni.android.annotation.NativeAnnotationsOverlay;
+import com.evrilor.mapgis.core.map.MapLayer;
+import com.evrilor.mapgis.core.map.SimpleModelLayer;
+import com.evrilor.mapgis.internal.map.view.mapview.EglHelper;
+import com.evrilor.mapgis.jni.map.view.annotation.NativeAnnotation;
+import com.evrilor.mapgis.jni.map.view.annotation.NativeAnnotationsOverlay;
 import com.evrilor.mapgis.jni.android.authorize.NativeAuthorize;
 import com.evrilor.mapgis.jni.android.mapview.NativeMapView;
+import com.evrilor.mapgis.jni.android.model.NativeModelsOverlay;
 import com.evrilor.mapgis.jni.load.NativeMapLib;
 
 import java.io.BufferedReader;
@@ -266,6 +274,7 @@ public class MapViewInternal extends SurfaceView implements Callback
 		
 		//[13]法加图层
 		graphicsOverlays = new GraphicsOverlays(NativeMapView.getGraphicsOverlays(nativeHandle));
+		modelsOverlay = new ModelsOverlay(NativeMapView.getModelsOverlay(nativeHandle));
 		
 		//[14]长按
 		longPressRunnable = new Runnable()
@@ -935,7 +944,7 @@ public class MapViewInternal extends SurfaceView implements Callback
 	/**
 	 * GL上下文保持
 	 */
-	private GLContextHolder glContextHolder = new GLContextHolder();
+	private EglHelper glContextHolder = new EglHelper();
     	
 	/**
 	 * 设置绘制渲染器
@@ -957,6 +966,8 @@ public class MapViewInternal extends SurfaceView implements Callback
 	 * 绘制图层管理者
 	 */
 	private GraphicsOverlays graphicsOverlays = null;
+	
+	private ModelsOverlay modelsOverlay = null;
 	
 	/**
 	 * 设置绘制模式
@@ -1526,9 +1537,9 @@ public class MapViewInternal extends SurfaceView implements Callback
      * @return
      * 		法加图形
      */
-    public Graphic graphicLayerHitTest(GraphicsOverlay graphicsOverlay, PointF screenPoint)
+    public Graphic graphicsOverlayHitTest(GraphicsOverlay graphicsOverlay, PointF screenPoint)
     {
-    	return GraphicsOverlay.createGraphic(NativeMapView.graphicLayerHitTest(nativeHandle, graphicsOverlay.getHandle(), screenPoint));
+    	return GraphicsOverlay.createGraphic(NativeMapView.graphicsOverlayHitTest(nativeHandle, graphicsOverlay.getHandle(), screenPoint));
     }
     
     /**
@@ -1544,6 +1555,40 @@ public class MapViewInternal extends SurfaceView implements Callback
     public boolean graphicHitTest(Graphic graphic, PointF screenPoint)
     {
     	return NativeMapView.graphicHitTest(nativeHandle, graphic.getHandle(), screenPoint);
+    }
+    
+    /**
+     * 获取模型覆盖物
+     */
+    public ModelsOverlay getModelsOverlay()
+    {
+    	return modelsOverlay;
+    }
+    
+    /**
+     * 对模型覆盖物进行碰撞测试，未命中返回null
+     */
+    public Model modelsOverlayHitTest(PointF screenPoint)
+    {
+    	long handle = NativeMapView.modelsOverlayHitTest(nativeHandle, screenPoint);
+    	return handle == 0 ? null : modelsOverlay.getModel(NativeModelsOverlay.jni_IndexOf(modelsOverlay.getHandle(), handle));
+    }
+    
+    /**
+     * 对模型图层进行碰撞测试，未命中返回null
+     */
+    public Model modelLayerHitTest(SimpleModelLayer layer, PointF screenPoint)
+    {
+    	long handle = NativeMapView.modelLayerHitTest(nativeHandle, layer.getHandle(), screenPoint);
+    	return handle == 0 ? null : new Model(handle);
+    }
+    
+    /**
+     * 卷帘，图层或范围为null时传0
+     */
+    public int swipe(MapLayer swipeLayer, Dots rectDots)
+    {
+    	return NativeMapView.swipe(nativeHandle, swipeLayer == null ? 0 : swipeLayer.getHandle(), rectDots == null ? 0 : rectDots.getHandle());
     }
     
     /**
@@ -1896,7 +1941,7 @@ public class MapViewInternal extends SurfaceView implements Callback
         MagnifierOption mo = magnifierView.getOption();
         if(mo.getPointAdjustMode() == 1)
         {
-        	magnifierView.setPosition(mo.getPoint());
+        	magnifierView.setPoint(mo.getPoint());
         }
         else
         {
@@ -1936,7 +1981,7 @@ public class MapViewInternal extends SurfaceView implements Callback
             	newPoint.y = y - size - magnifierGap;
             }
 			
-			magnifierView.setPosition(newPoint);
+			magnifierView.setPoint(newPoint);
         }
         
         magnifierView.invalidate();
@@ -3191,17 +3236,19 @@ public class MapViewInternal extends SurfaceView implements Callback
     
     public void onCreateContext()
     {
-    	glContextHolder.createContext(getHolder());    	
+    	glContextHolder.start();
+    	glContextHolder.createSurface(getHolder());    	
     }
     
     public void onDestroyContext()
     {
-    	glContextHolder.destroyContext();
+    	glContextHolder.destroySurface();
+    	glContextHolder.finish();
     }
     
     public void onSwap()
     {
-    	glContextHolder.swapBuffers();
+    	glContextHolder.swap();
     }
     
     public void onContextCreated()
@@ -3636,8 +3683,8 @@ public class MapViewInternal extends SurfaceView implements Callback
 	{
 		AnnotationView annotationView = ah.annotationView;
 		Annotation annotation = annotationView.getAnnotation();
-		Point annotationCenterOffset = annotation.getCenterOffset();
-		Point calloutOffset = annotationView.getCalloutOffset();
+		PointF annotationCenterOffset = annotation.getCenterOffset();
+		PointF calloutOffset = annotationView.getCalloutOffset();
 		int calloutDirection = annotationView.getCalloutDirection();
 		float calloutLocation = annotationView.getCalloutLocation();
 		int imageWidth = (int)annotation.getImageWidth();

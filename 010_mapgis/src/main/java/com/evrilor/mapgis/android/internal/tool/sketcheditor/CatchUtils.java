@@ -3,8 +3,8 @@ package com.evrilor.mapgis.android.internal.tool.sketcheditor;
 import android.graphics.PointF;
 import android.util.Log;
 
-import com.evrilor.mapgis.android.graphic.GraphicPoint;
-import com.evrilor.mapgis.android.graphic.GraphicsOverlay;
+import com.evrilor.mapgis.map.view.graphic.GraphicPoint;
+import com.evrilor.mapgis.map.view.graphic.GraphicsOverlay;
 import com.evrilor.mapgis.android.mapview.MapView;
 import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.spatial.SpaCalculator;

@@ -1,6 +1,7 @@
 package com.evrilor.mapgis.android.internal.tool.sketcheditor;
 
-import com.evrilor.mapgis.android.graphic.GraphicText;
+import com.evrilor.mapgis.internal.map.view.sketcheditor.MeasureUtils;
+import com.evrilor.mapgis.map.view.graphic.GraphicText;
 
 final class SketchBaseDrawTool$1 implements MeasureUtils.MeasureResultCallback {
     private final /* synthetic */ GraphicText val$gt;

@@ -1,6 +1,7 @@
 package com.evrilor.mapgis.android.internal.tool.sketcheditor;
 
-import com.evrilor.mapgis.android.graphic.GraphicText;
+import com.evrilor.mapgis.internal.map.view.sketcheditor.MeasureUtils;
+import com.evrilor.mapgis.map.view.graphic.GraphicText;
 import com.evrilor.mapgis.geometry.Dot;
 
 final class SketchBaseDrawTool$2 implements MeasureUtils.MeasureResultCallback {

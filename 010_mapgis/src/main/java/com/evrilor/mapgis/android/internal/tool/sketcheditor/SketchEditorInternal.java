@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.android.internal.tool.sketcheditor;
 
-import com.evrilor.mapgis.android.mapview.MagnifierOption;
+import com.evrilor.mapgis.map.view.mapview.MagnifierOption;
 import com.evrilor.mapgis.android.mapview.MapView;
 import com.evrilor.mapgis.android.tool.sketcheditor.SketchDataType;
 import com.evrilor.mapgis.android.tool.sketcheditor.SketchEditor;

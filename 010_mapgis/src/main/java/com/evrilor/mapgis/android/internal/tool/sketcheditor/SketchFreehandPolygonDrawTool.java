@@ -3,9 +3,9 @@ package com.evrilor.mapgis.android.internal.tool.sketcheditor;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 
-import com.evrilor.mapgis.android.graphic.Graphic;
-import com.evrilor.mapgis.android.graphic.GraphicPolygon;
-import com.evrilor.mapgis.android.graphic.GraphicsOverlay;
+import com.evrilor.mapgis.map.view.graphic.Graphic;
+import com.evrilor.mapgis.map.view.graphic.GraphicPolygon;
+import com.evrilor.mapgis.map.view.graphic.GraphicsOverlay;
 import com.evrilor.mapgis.android.mapview.MapView;
 import com.evrilor.mapgis.android.tool.sketcheditor.GeometryParams;
 import com.evrilor.mapgis.android.tool.sketcheditor.SketchDataType;

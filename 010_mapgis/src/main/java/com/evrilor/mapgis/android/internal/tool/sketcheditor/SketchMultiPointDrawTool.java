@@ -4,11 +4,11 @@ import android.graphics.PointF;
 import android.util.Log;
 import android.view.MotionEvent;
 
-import com.evrilor.mapgis.android.graphic.Graphic;
-import com.evrilor.mapgis.android.graphic.GraphicMultiPoint;
-import com.evrilor.mapgis.android.graphic.GraphicPoint;
-import com.evrilor.mapgis.android.graphic.GraphicText;
-import com.evrilor.mapgis.android.graphic.GraphicsOverlay;
+import com.evrilor.mapgis.map.view.graphic.Graphic;
+import com.evrilor.mapgis.map.view.graphic.GraphicMultiPoint;
+import com.evrilor.mapgis.map.view.graphic.GraphicPoint;
+import com.evrilor.mapgis.map.view.graphic.GraphicText;
+import com.evrilor.mapgis.map.view.graphic.GraphicsOverlay;
 import com.evrilor.mapgis.android.mapview.MapView;
 import com.evrilor.mapgis.android.tool.sketcheditor.GeometryParams;
 import com.evrilor.mapgis.android.tool.sketcheditor.SketchDataType;
@@ -68,7 +68,7 @@ public class SketchMultiPointDrawTool extends SketchBaseDrawTool {
     }
 
     @Override
-    final void startWithGeometry(Geometry geometry) {
+    final void setGeometry(Geometry geometry) {
         // Only GraphicPoint parts are kept, and any other graphic kind from the geometry is
         // dropped.
         List<? extends Graphic> graphics = Graphic.toGraphicsFromGeometry(geometry);

@@ -3,9 +3,9 @@ package com.evrilor.mapgis.android.internal.tool.sketcheditor;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 
-import com.evrilor.mapgis.android.graphic.Graphic;
-import com.evrilor.mapgis.android.graphic.GraphicPoint;
-import com.evrilor.mapgis.android.graphic.GraphicsOverlay;
+import com.evrilor.mapgis.map.view.graphic.Graphic;
+import com.evrilor.mapgis.map.view.graphic.GraphicPoint;
+import com.evrilor.mapgis.map.view.graphic.GraphicsOverlay;
 import com.evrilor.mapgis.android.mapview.MapView;
 import com.evrilor.mapgis.android.tool.sketcheditor.GeometryParams;
 import com.evrilor.mapgis.android.tool.sketcheditor.SketchDataType;
@@ -58,7 +58,7 @@ public class SketchPointDrawTool extends SketchBaseDrawTool {
      * restoreVertexGraphics. The drawn point comes from pendingUndoItem, not from g.
      */
     @Override
-    final void setGeometry2(Geometry g) {
+    final void setGeometry(Geometry g) {
         //设置当前描绘图层
         mStage.mEntityGraphicsOverlay = new GraphicsOverlay();
         mGraphicsOverlays.add(mStage.mEntityGraphicsOverlay);
@@ -254,7 +254,7 @@ public class SketchPointDrawTool extends SketchBaseDrawTool {
     }
 
     /**
-     * Item whose geometry restoreVertexGraphics draws; set by undo, redo and setGeometry2.
+     * Item whose geometry restoreVertexGraphics draws; set by undo, redo and setGeometry.
      */
     private UndoRedoManager.UndoRedoItem pendingUndoItem = null;
 

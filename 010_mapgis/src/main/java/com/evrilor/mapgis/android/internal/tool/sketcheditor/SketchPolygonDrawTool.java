@@ -3,11 +3,11 @@ package com.evrilor.mapgis.android.internal.tool.sketcheditor;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 
-import com.evrilor.mapgis.android.graphic.Graphic;
-import com.evrilor.mapgis.android.graphic.GraphicPoint;
-import com.evrilor.mapgis.android.graphic.GraphicPolygon;
-import com.evrilor.mapgis.android.graphic.GraphicText;
-import com.evrilor.mapgis.android.graphic.GraphicsOverlay;
+import com.evrilor.mapgis.map.view.graphic.Graphic;
+import com.evrilor.mapgis.map.view.graphic.GraphicPoint;
+import com.evrilor.mapgis.map.view.graphic.GraphicPolygon;
+import com.evrilor.mapgis.map.view.graphic.GraphicText;
+import com.evrilor.mapgis.map.view.graphic.GraphicsOverlay;
 import com.evrilor.mapgis.android.mapview.MapView;
 import com.evrilor.mapgis.android.tool.sketcheditor.GeometryParams;
 import com.evrilor.mapgis.android.tool.sketcheditor.SketchDataType;
@@ -67,7 +67,7 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool {
         panState = 0;
         pendingUndoItem = null;
         panStartPoint = null;
-        // The type stays GeoUnknown until reset or setGeometry2 sets it.
+        // The type stays GeoUnknown until reset or setGeometry sets it.
         geometryType = GeometryType.GeoUnknown;
     }
 
@@ -109,7 +109,7 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool {
      * @param geometry 指定的几何对象
      */
     @Override
-    final void setGeometry2(Geometry geometry) {
+    final void setGeometry(Geometry geometry) {
         // polygons is appended to, not cleared, here. The recorded type decides whether
         // getGeometry returns all polygons or only the first.
         this.geometryType = geometry.getType();
@@ -676,7 +676,7 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool {
             // After an append, the recorded index points at the closing vertex, and the last
             // appended vertex sits two slots before it. A recorded index of 8 therefore selects
             // graphic 6. Indices 0 to 2 are used as they are, such as the 0 stored by
-            // setGeometry2.
+            // setGeometry.
             this.mStage.mCurrentVertexGraphic = (GraphicPoint) this.mStage.mVertexGraphicsOverlay.getGraphic(this.mStage.mCurrentVertexIndex - 2);
         } else {
             this.mStage.mCurrentVertexGraphic = (GraphicPoint) this.mStage.mVertexGraphicsOverlay.getGraphic(this.mStage.mCurrentVertexIndex);

@@ -4,11 +4,11 @@ import android.graphics.PointF;
 import android.util.Log;
 import android.view.MotionEvent;
 
-import com.evrilor.mapgis.android.graphic.Graphic;
-import com.evrilor.mapgis.android.graphic.GraphicPoint;
-import com.evrilor.mapgis.android.graphic.GraphicPolylin;
-import com.evrilor.mapgis.android.graphic.GraphicText;
-import com.evrilor.mapgis.android.graphic.GraphicsOverlay;
+import com.evrilor.mapgis.map.view.graphic.Graphic;
+import com.evrilor.mapgis.map.view.graphic.GraphicPoint;
+import com.evrilor.mapgis.map.view.graphic.GraphicPolylin;
+import com.evrilor.mapgis.map.view.graphic.GraphicText;
+import com.evrilor.mapgis.map.view.graphic.GraphicsOverlay;
 import com.evrilor.mapgis.android.internal.tool.sketcheditor.UndoRedoManager.UndoRedoItem;
 import com.evrilor.mapgis.android.mapview.MapView;
 import com.evrilor.mapgis.android.tool.sketcheditor.GeometryParams;
@@ -76,7 +76,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool {
     }
 
     @Override
-    final void setGeometry2(Geometry transGeometry) {
+    final void setGeometry(Geometry transGeometry) {
         geometryType = transGeometry.getType();
         List<Graphic> transGraphics = Graphic.toGraphicsFromGeometry(transGeometry);
         for (int i = 0; i < transGraphics.size(); i++) {

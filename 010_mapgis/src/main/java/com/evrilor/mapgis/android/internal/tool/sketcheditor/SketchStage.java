@@ -1,9 +1,9 @@
 package com.evrilor.mapgis.android.internal.tool.sketcheditor;
 
-import com.evrilor.mapgis.android.graphic.GraphicPoint;
-import com.evrilor.mapgis.android.graphic.GraphicPolylin;
-import com.evrilor.mapgis.android.graphic.GraphicText;
-import com.evrilor.mapgis.android.graphic.GraphicsOverlay;
+import com.evrilor.mapgis.map.view.graphic.GraphicPoint;
+import com.evrilor.mapgis.map.view.graphic.GraphicPolylin;
+import com.evrilor.mapgis.map.view.graphic.GraphicText;
+import com.evrilor.mapgis.map.view.graphic.GraphicsOverlay;
 
 /**
  * 记录编辑过程中绘制的所有图层，包括基础图层、文本图层、顶点图层、选择点图层、参考图层和临时文本图层

@@ -13,7 +13,7 @@ import javax.microedition.khronos.opengles.GL10;
 /**
  * Call order: start(), createSurface(), swap() per frame, destroySurface(), finish().
  */
-final class EglHelper
+public final class EglHelper
 {
     private EGL10 egl;
     private EGLDisplay eglDisplay;

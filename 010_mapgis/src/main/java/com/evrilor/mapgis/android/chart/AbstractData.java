@@ -19,10 +19,10 @@ public abstract class AbstractData<T, E> extends ChartObjectManager {
     /**
      * 返回AbstractData内部对象
      */
-    public com.evrilor.mapgis.android.internal.chart.AbstractData<E> getInternalObject(){
+    public com.github.abel533.echarts.AbstractData<E> getInternalObject(){
         // The handle is cast to the raw internal type, so the element type E is not checked here.
         // A handle of any other class fails with ClassCastException on first use.
-        return (com.evrilor.mapgis.android.internal.chart.AbstractData) this.getHandle();
+        return (com.github.abel533.echarts.AbstractData) this.getHandle();
     }
 
     /**

@@ -18,8 +18,8 @@ public class AreaStyle extends ChartObjectManager {
      * 获取AreaStyle内部对象
      */
     @Override
-    public com.evrilor.mapgis.android.internal.chart.style.AreaStyle getInternalObject(){
-        return (com.evrilor.mapgis.android.internal.chart.style.AreaStyle) this.getHandle();
+    public com.github.abel533.echarts.style.AreaStyle getInternalObject(){
+        return (com.github.abel533.echarts.style.AreaStyle) this.getHandle();
     }
 
     /**
@@ -27,8 +27,8 @@ public class AreaStyle extends ChartObjectManager {
      * set up.
      */
     @Override
-    protected com.evrilor.mapgis.android.internal.chart.style.AreaStyle createObj() {
-        return new com.evrilor.mapgis.android.internal.chart.style.AreaStyle();
+    protected com.github.abel533.echarts.style.AreaStyle createObj() {
+        return new com.github.abel533.echarts.style.AreaStyle();
     }
 
 
@@ -38,7 +38,7 @@ public class AreaStyle extends ChartObjectManager {
     public int getColor() {
         // The color is stored as an RGBA string and converted back to an int on every read. A null
         // stored color throws NullPointerException at toString.
-        return com.evrilor.mapgis.android.internal.chart.json.ConvertUtil.ColorRGBAToInt(this.getInternalObject()
+        return com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil.ColorRGBAToInt(this.getInternalObject()
                 .color().toString());
     }
 
@@ -47,7 +47,7 @@ public class AreaStyle extends ChartObjectManager {
      */
     public AreaStyle setColor(int rgba) {
         // The int is turned into an RGBA string before storing, and getColor reverses this.
-        String strRgba = com.evrilor.mapgis.android.internal.chart.json.ConvertUtil.ColorIntToRGBA(rgba);
+        String strRgba = com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil.ColorIntToRGBA(rgba);
         this.getInternalObject().color(strRgba);
         return this;
     }

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.android.chart;
 
-import com.evrilor.mapgis.android.internal.chart.axis.AxisLabel;
+import com.github.abel533.echarts.axis.AxisLabel;
 
 /**
  * 轴基类
@@ -20,10 +20,10 @@ public abstract class Axis<T, E> extends ChartObjectManager {
      * 获取Axis内部对象
      */
     @Override
-    public com.evrilor.mapgis.android.internal.chart.axis.Axis<E> getInternalObject(){
+    public com.github.abel533.echarts.axis.Axis<E> getInternalObject(){
         // This is a raw cast, so E is not checked. A handle of another class throws
         // ClassCastException here.
-        return (com.evrilor.mapgis.android.internal.chart.axis.Axis) this.getHandle();
+        return (com.github.abel533.echarts.axis.Axis) this.getHandle();
     }
 
     public boolean isShow(){
@@ -54,7 +54,7 @@ public abstract class Axis<T, E> extends ChartObjectManager {
     public T setType(AxisType type) {
         // A null type throws NullPointerException at toString before anything is stored.
         this.getInternalObject().type(
-                com.evrilor.mapgis.android.internal.chart.code.AxisType.valueOf(type
+                com.github.abel533.echarts.code.AxisType.valueOf(type
                         .toString()));
         return (T) this;
     }

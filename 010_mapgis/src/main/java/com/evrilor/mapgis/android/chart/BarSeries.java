@@ -3,7 +3,7 @@ package com.evrilor.mapgis.android.chart;
 /**
  * 柱状图数据集
  */
-public class BarSeries extends Series<BarSeries, com.evrilor.mapgis.android.internal.chart.series.Bar> {
+public class BarSeries extends Series<BarSeries, com.github.abel533.echarts.series.Bar> {
     private static final long serialVersionUID = 1L;
 
     public BarSeries(Object obj){
@@ -16,13 +16,13 @@ public class BarSeries extends Series<BarSeries, com.evrilor.mapgis.android.inte
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.android.internal.chart.series.Bar();}
+        return new com.github.abel533.echarts.series.Bar();}
 
     /**
      * 获取内部对象
      */
-    public com.evrilor.mapgis.android.internal.chart.series.Bar getInternalObject(){
-        return ( com.evrilor.mapgis.android.internal.chart.series.Bar) this.getHandle();
+    public com.github.abel533.echarts.series.Bar getInternalObject(){
+        return ( com.github.abel533.echarts.series.Bar) this.getHandle();
     }
 
     /**
@@ -46,7 +46,7 @@ public class BarSeries extends Series<BarSeries, com.evrilor.mapgis.android.inte
      * 获取柱条的宽度，不设时自适应
      */
     public float getBarWidth() {
-        return this.getInternalObject().barWidth().intValue();
+        return ((Integer) this.getInternalObject().barWidth()).intValue();
     }
 
     /**

@@ -17,9 +17,9 @@ public abstract class Basic<T, E> extends ChartObjectManager{
     /**
      * 返回Basic内部对象
      */
-    public com.evrilor.mapgis.android.internal.chart.Basic<E> getInternalObject() {
+    public com.github.abel533.echarts.Basic<E> getInternalObject() {
         // This is a raw cast of the handle; E is not checked.
-        return (com.evrilor.mapgis.android.internal.chart.Basic) this.getHandle();
+        return (com.github.abel533.echarts.Basic) this.getHandle();
     }
 
     /**
@@ -41,14 +41,14 @@ public abstract class Basic<T, E> extends ChartObjectManager{
      * 获取背景色
      */
     public int getBackgroundColor() {
-        return com.evrilor.mapgis.android.internal.chart.json.ConvertUtil.ColorRGBAToInt(this.getInternalObject().backgroundColor());
+        return com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil.ColorRGBAToInt(this.getInternalObject().backgroundColor());
     }
 
     /**
      * 设置背景色
      */
     public T setBackgroundColor(int backgroundColor) {
-        this.getInternalObject().backgroundColor(com.evrilor.mapgis.android.internal.chart.json.ConvertUtil.ColorIntToRGBA(backgroundColor));
+        this.getInternalObject().backgroundColor(com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil.ColorIntToRGBA(backgroundColor));
         return (T)this;
     }
 
@@ -56,14 +56,14 @@ public abstract class Basic<T, E> extends ChartObjectManager{
      * 获取边框颜色
      */
     public int getBorderColor() {
-        return com.evrilor.mapgis.android.internal.chart.json.ConvertUtil.ColorRGBAToInt(this.getInternalObject().borderColor());
+        return com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil.ColorRGBAToInt(this.getInternalObject().borderColor());
     }
 
     /**
      * 设置边框颜色
      */
     public T setBorderColor(int borderColor) {
-        this.getInternalObject().borderColor(com.evrilor.mapgis.android.internal.chart.json.ConvertUtil.ColorIntToRGBA(borderColor));
+        this.getInternalObject().borderColor(com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil.ColorIntToRGBA(borderColor));
         return (T)this;
     }
 

@@ -19,8 +19,8 @@ public abstract class BasicData<T, E> extends ChartObjectManager {
      * This is a raw cast; the element type E is not checked.
      */
     @Override
-    public com.evrilor.mapgis.android.internal.chart.data.BasicData<E> getInternalObject() {
-        return (com.evrilor.mapgis.android.internal.chart.data.BasicData) this.getHandle();
+    public com.github.abel533.echarts.data.BasicData<E> getInternalObject() {
+        return (com.github.abel533.echarts.data.BasicData) this.getHandle();
     }
 
     /**
@@ -34,7 +34,7 @@ public abstract class BasicData<T, E> extends ChartObjectManager {
         this.getInternalObject().name(name);
         // The symbol is mapped into the internal enum by name. A null symbol throws
         // NullPointerException at toString.
-        this.getInternalObject().symbol(com.evrilor.mapgis.android.internal.chart.code.Symbol.valueOf(symbol.toString()));
+        this.getInternalObject().symbol(com.github.abel533.echarts.code.Symbol.valueOf(symbol.toString()));
         this.getInternalObject().symbolSize(symbolSize);
     }
 
@@ -66,7 +66,7 @@ public abstract class BasicData<T, E> extends ChartObjectManager {
      * 设置标记的图形类型
      */
     public T setSymbol(SymbolType symbol) {
-        this.getInternalObject().symbol(com.evrilor.mapgis.android.internal.chart.code.Symbol.valueOf(symbol.toString()));
+        this.getInternalObject().symbol(com.github.abel533.echarts.code.Symbol.valueOf(symbol.toString()));
         return (T) this;
     }
 
@@ -91,7 +91,7 @@ public abstract class BasicData<T, E> extends ChartObjectManager {
      * 获取图形样式
      */
     public ItemStyle getItemStyle() {
-        com.evrilor.mapgis.android.internal.chart.style.ItemStyle itemStyle = this.getInternalObject().itemStyle();
+        com.github.abel533.echarts.style.ItemStyle itemStyle = this.getInternalObject().itemStyle();
         // This returns null when no style is set, not an empty style. The new wrapper wraps the
         // existing internal style.
         if (itemStyle != null)

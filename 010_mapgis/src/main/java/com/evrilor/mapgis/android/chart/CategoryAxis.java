@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * 类目轴对象类
  */
-public class CategoryAxis extends Axis<CategoryAxis, com.evrilor.mapgis.android.internal.chart.axis.CategoryAxis> {
+public class CategoryAxis extends Axis<CategoryAxis, com.github.abel533.echarts.axis.CategoryAxis> {
     private static final long serialVersionUID = 1L;
 
     public CategoryAxis(Object obj){
@@ -18,12 +18,12 @@ public class CategoryAxis extends Axis<CategoryAxis, com.evrilor.mapgis.android.
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.android.internal.chart.axis.CategoryAxis();
+        return new com.github.abel533.echarts.axis.CategoryAxis();
     }
 
     @Override
-    public com.evrilor.mapgis.android.internal.chart.axis.CategoryAxis getInternalObject(){
-        return ( com.evrilor.mapgis.android.internal.chart.axis.CategoryAxis) this.getHandle();
+    public com.github.abel533.echarts.axis.CategoryAxis getInternalObject(){
+        return ( com.github.abel533.echarts.axis.CategoryAxis) this.getHandle();
     }
 
     /**

@@ -77,10 +77,10 @@ public class ChartView extends RelativeLayout {
             internalView.setChartViewMapServer();
             // A new Geo replaces any existing one. Only series 0 is given the geo coordinate
             // system; later series are left unchanged.
-            option.getInternalObject().setGeo(new com.evrilor.mapgis.android.internal.chart.Geo());
-            ((com.evrilor.mapgis.android.internal.chart.series.Series)
-                    option.getInternalObject().series().get(0)).coordinateSystem(com.evrilor.mapgis.android
-                    .internal.chart.code.CoordinateSystem.geo);
+            option.getInternalObject().setGeo(new com.evrilor.mapgis.internal.map.view.chart.Geo());
+            ((com.github.abel533.echarts.series.Series)
+                    option.getInternalObject().series().get(0)).coordinateSystem(com.github.abel533.echarts
+                    .code.CoordinateSystem.geo);
         }
         // This runs after the geo setup, so the option already carries the geo settings when it is
         // handed to the inner view.

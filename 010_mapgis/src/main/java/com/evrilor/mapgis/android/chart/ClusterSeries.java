@@ -1,6 +1,8 @@
 package com.evrilor.mapgis.android.chart;
 
-import com.evrilor.mapgis.android.internal.chart.series.Cluster;
+import com.evrilor.mapgis.internal.map.view.chart.series.Cluster;
+import com.evrilor.mapgis.map.view.chart.ClusterClickListener;
+import com.evrilor.mapgis.map.view.chart.ClusterData;
 
 import java.util.ArrayList;
 import java.util.List;

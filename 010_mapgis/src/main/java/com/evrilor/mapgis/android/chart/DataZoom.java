@@ -5,7 +5,7 @@ package com.evrilor.mapgis.android.chart;
  * 1.提供内置型缩放功能,内置型缩放能够通过拖拽选择缩放范围,以及通过拖动滚轮实现缩放；
  * 2.也支持通过在坐标轴底端添加缩放滑块实现缩放功能。
  */
-public class DataZoom extends Basic<DataZoom, com.evrilor.mapgis.android.internal.chart.DataZoom> {
+public class DataZoom extends Basic<DataZoom, com.github.abel533.echarts.DataZoom> {
     private static final long serialVersionUID = 1L;
 
     public DataZoom(Object obj) {
@@ -18,15 +18,15 @@ public class DataZoom extends Basic<DataZoom, com.evrilor.mapgis.android.interna
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.android.internal.chart.DataZoom();
+        return new com.github.abel533.echarts.DataZoom();
     }
 
     /**
      * 返回DataZoom内部对象
      */
     @Override
-    public com.evrilor.mapgis.android.internal.chart.DataZoom getInternalObject() {
-        return (com.evrilor.mapgis.android.internal.chart.DataZoom) this.getHandle();
+    public com.github.abel533.echarts.DataZoom getInternalObject() {
+        return (com.github.abel533.echarts.DataZoom) this.getHandle();
     }
 
     /**
@@ -44,7 +44,7 @@ public class DataZoom extends Basic<DataZoom, com.evrilor.mapgis.android.interna
     public DataZoom setType(DataZoomType type) {
         // A null type throws NullPointerException at toString before anything is stored.
         this.getInternalObject()
-                .type(com.evrilor.mapgis.android.internal.chart.code.DataZoomType.valueOf(type.toString()));
+                .type(com.github.abel533.echarts.code.DataZoomType.valueOf(type.toString()));
         return this;
     }
 

@@ -18,13 +18,13 @@ public class Detail extends ChartObjectManager {
      * 获取内部对象
      */
     @Override
-    public com.evrilor.mapgis.android.internal.chart.series.gauge.Detail getInternalObject(){
-        return (com.evrilor.mapgis.android.internal.chart.series.gauge.Detail) this.getHandle();
+    public com.github.abel533.echarts.series.gauge.Detail getInternalObject(){
+        return (com.github.abel533.echarts.series.gauge.Detail) this.getHandle();
     }
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.android.internal.chart.series.gauge.Detail();
+        return new com.github.abel533.echarts.series.gauge.Detail();
     }
 
     /**
@@ -47,14 +47,14 @@ public class Detail extends ChartObjectManager {
      */
     public int getBackgroundColor() {
         // The color is stored as an RGBA string and converted back to an int on each read.
-        return com.evrilor.mapgis.android.internal.chart.json.ConvertUtil.ColorRGBAToInt(this.getInternalObject().backgroundColor());
+        return com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil.ColorRGBAToInt(this.getInternalObject().backgroundColor());
     }
     
     /**
      * 设置背景颜色
      */
     public Detail setBackgroundColor(int backgroundColor) {
-        this.getInternalObject().backgroundColor(com.evrilor.mapgis.android.internal.chart.json.ConvertUtil.ColorIntToRGBA(backgroundColor));
+        this.getInternalObject().backgroundColor(com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil.ColorIntToRGBA(backgroundColor));
         return this;
     }
     
@@ -62,14 +62,14 @@ public class Detail extends ChartObjectManager {
      * 获取边框颜色
      */
     public int getBorderColor() {
-        return com.evrilor.mapgis.android.internal.chart.json.ConvertUtil.ColorRGBAToInt(this.getInternalObject().borderColor());
+        return com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil.ColorRGBAToInt(this.getInternalObject().borderColor());
     }
     
     /**
      * 设置边框颜色
      */
     public Detail setBorderColor(int borderColor) {
-        this.getInternalObject().borderColor(com.evrilor.mapgis.android.internal.chart.json.ConvertUtil.ColorIntToRGBA(borderColor));
+        this.getInternalObject().borderColor(com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil.ColorIntToRGBA(borderColor));
         return this;
     }
 
@@ -132,7 +132,7 @@ public class Detail extends ChartObjectManager {
      * 获取文字样式
      */
     public TextStyle getTextStyle() {
-        com.evrilor.mapgis.android.internal.chart.style.TextStyle textStyle = this.getInternalObject().textStyle();
+        com.github.abel533.echarts.style.TextStyle textStyle = this.getInternalObject().textStyle();
         // This returns null when no text style is set. The wrapper wraps the existing internal
         // style.
         if (textStyle != null) {

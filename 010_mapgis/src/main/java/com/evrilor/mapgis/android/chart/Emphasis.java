@@ -16,13 +16,13 @@ public class Emphasis extends ChartObjectManager {
      * 内部对象
      */
     @Override
-    public com.evrilor.mapgis.android.internal.chart.style.itemstyle.Emphasis getInternalObject() {
-        return (com.evrilor.mapgis.android.internal.chart.style.itemstyle.Emphasis) this.getHandle();
+    public com.github.abel533.echarts.style.itemstyle.Emphasis getInternalObject() {
+        return (com.github.abel533.echarts.style.itemstyle.Emphasis) this.getHandle();
     }
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.android.internal.chart.style.itemstyle.Emphasis();
+        return new com.github.abel533.echarts.style.itemstyle.Emphasis();
     }
 
     /**
@@ -30,14 +30,14 @@ public class Emphasis extends ChartObjectManager {
      */
     public int getColor() {
         // The highlight color is stored as an RGBA string and converted to an int on every read.
-        return com.evrilor.mapgis.android.internal.chart.json.ConvertUtil.ColorRGBAToInt(this.getInternalObject().color());
+        return com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil.ColorRGBAToInt(this.getInternalObject().color());
     }
 
     /**
      * 设置高亮时图形的颜色
      */
     public Emphasis setColor(int color) {
-        this.getInternalObject().color(com.evrilor.mapgis.android.internal.chart.json.ConvertUtil.ColorIntToRGBA(color));
+        this.getInternalObject().color(com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil.ColorIntToRGBA(color));
         return this;
     }
 
@@ -45,14 +45,14 @@ public class Emphasis extends ChartObjectManager {
      * 获取边框颜色
      */
     public int getBorderColor() {
-        return com.evrilor.mapgis.android.internal.chart.json.ConvertUtil.ColorRGBAToInt(this.getInternalObject().borderColor());
+        return com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil.ColorRGBAToInt(this.getInternalObject().borderColor());
     }
 
     /**
      * 设置边框颜色
      */
     public Emphasis setBorderColor(int borderColor) {
-        this.getInternalObject().borderColor(com.evrilor.mapgis.android.internal.chart.json.ConvertUtil.ColorIntToRGBA(borderColor));
+        this.getInternalObject().borderColor(com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil.ColorIntToRGBA(borderColor));
         return this;
     }
 

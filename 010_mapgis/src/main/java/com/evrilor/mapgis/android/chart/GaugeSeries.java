@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.android.chart;
 
-import com.evrilor.mapgis.android.internal.chart.series.Gauge;
+import com.github.abel533.echarts.series.Gauge;
 
 import java.util.List;
 

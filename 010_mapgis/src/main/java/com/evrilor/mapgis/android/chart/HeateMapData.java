@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.android.chart;
 
-import com.evrilor.mapgis.android.internal.chart.data.HeatMapData;
+import com.evrilor.mapgis.internal.map.view.chart.data.HeatMapData;
 
 import java.util.List;
 

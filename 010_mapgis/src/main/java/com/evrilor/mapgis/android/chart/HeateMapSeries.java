@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.android.chart;
 
-import com.evrilor.mapgis.android.internal.chart.series.Heatmap;
+import com.evrilor.mapgis.internal.map.view.chart.series.Heatmap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 热力图系列类
  */
-public class HeateMapSeries extends Series<HeateMapSeries,Heatmap>
+public class HeateMapSeries extends Series<HeateMapSeries,com.github.abel533.echarts.series.Heatmap>
 {
     private static final long serialVersionUID = 1L;
     

@@ -18,15 +18,15 @@ public class ItemStyle extends ChartObjectManager
     }
 
     @Override
-    public com.evrilor.mapgis.android.internal.chart.style.ItemStyle getInternalObject()
+    public com.github.abel533.echarts.style.ItemStyle getInternalObject()
     {
-	return (com.evrilor.mapgis.android.internal.chart.style.ItemStyle) getHandle();
+	return (com.github.abel533.echarts.style.ItemStyle) getHandle();
     }
 
     @Override
     protected Object createObj()
     {
-	return new com.evrilor.mapgis.android.internal.chart.style.ItemStyle();
+	return new com.github.abel533.echarts.style.ItemStyle();
     }
     /**
      * 获取常规样式

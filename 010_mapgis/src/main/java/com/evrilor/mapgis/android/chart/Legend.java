@@ -1,11 +1,11 @@
 package com.evrilor.mapgis.android.chart;
 
-import com.evrilor.mapgis.android.internal.chart.code.Orient;
+import com.github.abel533.echarts.code.Orient;
 
 /**
  * 此类是图例组件。
  */
-public class Legend extends Basic<Legend,com.evrilor.mapgis.android.internal.chart.Legend>
+public class Legend extends Basic<Legend,com.github.abel533.echarts.Legend>
 {
 
     private static final long serialVersionUID = 1L;
@@ -22,13 +22,13 @@ public class Legend extends Basic<Legend,com.evrilor.mapgis.android.internal.cha
     @Override
     protected Object createObj()
     {
-	return new com.evrilor.mapgis.android.internal.chart.Legend();
+	return new com.github.abel533.echarts.Legend();
     }
 
     @Override
-    public com.evrilor.mapgis.android.internal.chart.Legend getInternalObject()
+    public com.github.abel533.echarts.Legend getInternalObject()
     {
-	return (com.evrilor.mapgis.android.internal.chart.Legend) getHandle();
+	return (com.github.abel533.echarts.Legend) getHandle();
     }
     
     public OrientType getOrient()

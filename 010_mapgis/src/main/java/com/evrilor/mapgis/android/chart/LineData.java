@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.android.chart;
 
-import com.evrilor.mapgis.android.internal.chart.data.Data;
+import com.github.abel533.echarts.data.Data;
 
 /**
  * 折线数据类

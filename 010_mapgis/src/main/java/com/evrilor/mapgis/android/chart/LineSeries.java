@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.android.chart;
 
-import com.evrilor.mapgis.android.internal.chart.code.Symbol;
-import com.evrilor.mapgis.android.internal.chart.series.Line;
+import com.github.abel533.echarts.code.Symbol;
+import com.github.abel533.echarts.series.Line;
 
 import java.util.ArrayList;
 import java.util.List;

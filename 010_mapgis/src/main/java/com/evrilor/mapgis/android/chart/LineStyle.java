@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.android.chart;
 
-import com.evrilor.mapgis.android.internal.chart.json.ConvertUtil;
+import com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil;
 
 /**
  * 线段
@@ -20,15 +20,15 @@ public class LineStyle extends ChartObjectManager
 	}
 
 	@Override
-	protected com.evrilor.mapgis.android.internal.chart.style.LineStyle createObj()
+	protected com.github.abel533.echarts.style.LineStyle createObj()
 	{
-		return new com.evrilor.mapgis.android.internal.chart.style.LineStyle();
+		return new com.github.abel533.echarts.style.LineStyle();
 	}
 
 	@Override
-	public com.evrilor.mapgis.android.internal.chart.style.LineStyle getInternalObject()
+	public com.github.abel533.echarts.style.LineStyle getInternalObject()
 	{
-		return (com.evrilor.mapgis.android.internal.chart.style.LineStyle) getHandle();
+		return (com.github.abel533.echarts.style.LineStyle) getHandle();
 	}
 	
 	/**
@@ -67,7 +67,7 @@ public class LineStyle extends ChartObjectManager
 	 * @return 把修改后的值返回
 	 */
 	public LineStyle setType(LineType type){
-		getInternalObject().type(com.evrilor.mapgis.android.internal.chart.code.LineType.valueOf(type.toString()));
+		getInternalObject().type(com.github.abel533.echarts.code.LineType.valueOf(type.toString()));
 		return this;
 	}
 	

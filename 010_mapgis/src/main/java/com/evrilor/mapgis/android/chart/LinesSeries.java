@@ -1,6 +1,7 @@
 package com.evrilor.mapgis.android.chart;
 
-import com.evrilor.mapgis.android.internal.chart.series.Lines;
+import com.evrilor.mapgis.internal.map.view.chart.series.Lines;
+import com.evrilor.mapgis.map.view.chart.LinesData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * 流向地图
  * 
  */
-public class LinesSeries extends Series<LinesSeries, Lines> {
+public class LinesSeries extends Series<LinesSeries, com.github.abel533.echarts.series.Lines> {
 
 	private static final long serialVersionUID = 1L;
 	
@@ -40,7 +41,7 @@ public class LinesSeries extends Series<LinesSeries, Lines> {
 	public LineStyle getLineStyle() {
 		// Returns null when no style is set. The setter needs a non-null style, because it calls
 		// getInternalObject on it.
-		com.evrilor.mapgis.android.internal.chart.style.LineStyle sline = getInternalObject().getLineStyle();
+		com.github.abel533.echarts.style.LineStyle sline = getInternalObject().getLineStyle();
 		if(sline != null){
 			return new LineStyle(sline);
 		}

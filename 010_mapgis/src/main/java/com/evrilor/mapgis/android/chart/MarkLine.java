@@ -28,15 +28,15 @@ public class MarkLine extends ChartObjectManager
 		super(obj);
 	}
 	@Override
-	public com.evrilor.mapgis.android.internal.chart.series.MarkLine getInternalObject()
+	public com.github.abel533.echarts.series.MarkLine getInternalObject()
 	{
-		return (com.evrilor.mapgis.android.internal.chart.series.MarkLine) getHandle();
+		return (com.github.abel533.echarts.series.MarkLine) getHandle();
 	}
 
 	@Override
 	protected Object createObj()
 	{
-		return new com.evrilor.mapgis.android.internal.chart.series.MarkLine();
+		return new com.github.abel533.echarts.series.MarkLine();
 	}
 	
 	/**

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.android.chart;
 
-import com.evrilor.mapgis.android.internal.chart.data.Data;
+import com.github.abel533.echarts.data.Data;
 
 /**
  * 此类主要是指标线数据类
@@ -60,7 +60,7 @@ public class MarkLineData extends BasicData<MarkLineData, Data>
 	 */
 	public MarkLineData setType(MarkType type){
 		// A null type throws NullPointerException here.
-		getInternalObject().type(com.evrilor.mapgis.android.internal.chart.code.MarkType.valueOf(type.toString()));
+		getInternalObject().type(com.github.abel533.echarts.code.MarkType.valueOf(type.toString()));
 		return this;
 	}
 	

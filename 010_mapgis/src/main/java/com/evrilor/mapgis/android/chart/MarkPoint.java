@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.android.chart;
 
-import com.evrilor.mapgis.android.internal.chart.code.Symbol;
+import com.github.abel533.echarts.code.Symbol;
 
 import java.util.List;
 
@@ -23,15 +23,15 @@ public class MarkPoint extends ChartObjectManager
 	}
 	
 	@Override
-	public com.evrilor.mapgis.android.internal.chart.series.MarkPoint getInternalObject()
+	public com.github.abel533.echarts.series.MarkPoint getInternalObject()
 	{
-		return (com.evrilor.mapgis.android.internal.chart.series.MarkPoint) getHandle();
+		return (com.github.abel533.echarts.series.MarkPoint) getHandle();
 	}
 
 	@Override
 	protected Object createObj()
 	{
-		return new com.evrilor.mapgis.android.internal.chart.series.MarkPoint();
+		return new com.github.abel533.echarts.series.MarkPoint();
 	}
 	
 	/**

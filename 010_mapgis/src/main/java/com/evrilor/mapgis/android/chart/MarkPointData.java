@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.android.chart;
 
-import com.evrilor.mapgis.android.internal.chart.data.Data;
+import com.github.abel533.echarts.data.Data;
 
 /**
  * 此类是标记点数据类
@@ -60,7 +60,7 @@ public class MarkPointData extends BasicData<MarkPointData, Data>
 	 * @return 把修改后的值返回
 	 */
 	public MarkPointData setType(MarkType type){
-		getInternalObject().type(com.evrilor.mapgis.android.internal.chart.code.MarkType.valueOf(type.toString()));
+		getInternalObject().type(com.github.abel533.echarts.code.MarkType.valueOf(type.toString()));
 		return this;
 	}
 	

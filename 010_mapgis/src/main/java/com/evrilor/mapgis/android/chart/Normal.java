@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.android.chart;
 
-import com.evrilor.mapgis.android.internal.chart.code.Position;
-import com.evrilor.mapgis.android.internal.chart.json.ConvertUtil;
+import com.github.abel533.echarts.code.Position;
+import com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil;
 
 /**
  * 常规样式类
@@ -22,15 +22,15 @@ public class Normal extends ChartObjectManager
 	
 	//获取内部样式对象
 	@Override
-	public com.evrilor.mapgis.android.internal.chart.style.itemstyle.Normal getInternalObject()
+	public com.evrilor.mapgis.internal.map.view.chart.style.itemstyle.Normal getInternalObject()
 	{
-		return (com.evrilor.mapgis.android.internal.chart.style.itemstyle.Normal) getHandle();
+		return (com.evrilor.mapgis.internal.map.view.chart.style.itemstyle.Normal) getHandle();
 	}
 
 	@Override
 	protected Object createObj()
 	{
-		return new com.evrilor.mapgis.android.internal.chart.style.itemstyle.Normal();
+		return new com.evrilor.mapgis.internal.map.view.chart.style.itemstyle.Normal();
 	}
 	
 	

@@ -1,12 +1,12 @@
 package com.evrilor.mapgis.android.chart;
 
-import com.evrilor.mapgis.android.internal.chart.Timeline;
-import com.evrilor.mapgis.android.internal.chart.series.Bar;
-import com.evrilor.mapgis.android.internal.chart.series.Gauge;
-import com.evrilor.mapgis.android.internal.chart.series.Heatmap;
-import com.evrilor.mapgis.android.internal.chart.series.Line;
-import com.evrilor.mapgis.android.internal.chart.series.Pie;
-import com.evrilor.mapgis.android.internal.chart.series.Scatter;
+import com.evrilor.mapgis.internal.map.view.chart.Timeline;
+import com.github.abel533.echarts.series.Bar;
+import com.github.abel533.echarts.series.Gauge;
+import com.evrilor.mapgis.internal.map.view.chart.series.Heatmap;
+import com.github.abel533.echarts.series.Line;
+import com.github.abel533.echarts.series.Pie;
+import com.github.abel533.echarts.series.Scatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,13 +38,13 @@ public class Option extends ChartObjectManager {
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.android.internal.chart.Option();
+        return new com.github.abel533.echarts.Option();
     }
 
     @Override
-    public com.evrilor.mapgis.android.internal.chart.Option getInternalObject() {
+    public com.github.abel533.echarts.Option getInternalObject() {
         // Throws ClassCastException if the handle is not an internal Option.
-        return (com.evrilor.mapgis.android.internal.chart.Option)
+        return (com.github.abel533.echarts.Option)
                 getHandle();
     }
 
@@ -78,7 +78,7 @@ public class Option extends ChartObjectManager {
      *获取时间轴。
      */
     public TimeLine getTimeline() {
-        Timeline timeLine = getInternalObject().timeline();
+        Timeline timeLine = (Timeline) getInternalObject().timeline();
         // Returns null rather than an empty wrapper when no timeline is set.
         return timeLine != null ? new TimeLine(timeLine) : null;
     }
@@ -95,7 +95,7 @@ public class Option extends ChartObjectManager {
      *获取图表标题。
      */
     public Title getTitle(){
-        com.evrilor.mapgis.android.internal.chart.Title title =getInternalObject().title() ;
+        com.github.abel533.echarts.Title title =getInternalObject().title() ;
         return title != null ? new Title(title) : null;
     }
     /***
@@ -110,7 +110,7 @@ public class Option extends ChartObjectManager {
      *获取提示框。
      */
     public Tooltip getTooltip(){
-        com.evrilor.mapgis.android.internal.chart.Tooltip tooltip = getInternalObject().tooltip();
+        com.github.abel533.echarts.Tooltip tooltip = getInternalObject().tooltip();
         return tooltip != null? new Tooltip(tooltip):null;
     }
     /***
@@ -124,7 +124,7 @@ public class Option extends ChartObjectManager {
      *获取图例。
      */
     public Legend getLegend() {
-        com.evrilor.mapgis.android.internal.chart.Legend legend = getInternalObject().legend();
+        com.github.abel533.echarts.Legend legend = getInternalObject().legend();
         return legend != null ? new Legend(legend) : null;
     }
     /***
@@ -175,13 +175,13 @@ public class Option extends ChartObjectManager {
         // Only CategoryAxis and ValueAxis internal objects are wrapped; any other kind is skipped,
         // so the result can be shorter than the internal list.
         List<Axis> xaxis = new ArrayList<>();
-        List<Object> lst = getInternalObject().xAxis();
+        List<?> lst = getInternalObject().xAxis();
         if (lst != null) {
             for (int i = 0; i < lst.size(); i++) {
-                if (lst.get(i) instanceof com.evrilor.mapgis.android.internal.chart.axis.CategoryAxis) {
+                if (lst.get(i) instanceof com.github.abel533.echarts.axis.CategoryAxis) {
                     xaxis.add(new CategoryAxis(lst.get(i)));
                 }
-                if (lst.get(i) instanceof com.evrilor.mapgis.android.internal.chart.axis.ValueAxis) {
+                if (lst.get(i) instanceof com.github.abel533.echarts.axis.ValueAxis) {
                     xaxis.add(new ValueAxis(lst.get(i)));
                 }
             }
@@ -195,7 +195,7 @@ public class Option extends ChartObjectManager {
      */
     public Option setxAxis(List<Axis> axis){
       // A null list leaves the current x axes as they are.
-      List<Object> lst = new ArrayList<>();
+      List<com.github.abel533.echarts.axis.Axis> lst = new ArrayList<>();
       if(axis !=null){
           for(int i=0;i<axis.size();i++){
               lst.add(axis.get(i).getInternalObject());
@@ -212,13 +212,13 @@ public class Option extends ChartObjectManager {
         // Same mapping as getxAxis: unknown axis kinds are dropped, and a null internal list gives
         // null.
         List<Axis> yaxis = new ArrayList<>();
-        List<Object> lst = getInternalObject().yAxis();
+        List<?> lst = getInternalObject().yAxis();
         if(lst !=null){
             for(int i=0;i<lst.size();i++){
-                if (lst.get(i) instanceof com.evrilor.mapgis.android.internal.chart.axis.CategoryAxis) {
+                if (lst.get(i) instanceof com.github.abel533.echarts.axis.CategoryAxis) {
                     yaxis.add(new CategoryAxis(lst.get(i)));
                 }
-                if (lst.get(i) instanceof com.evrilor.mapgis.android.internal.chart.axis.ValueAxis) {
+                if (lst.get(i) instanceof com.github.abel533.echarts.axis.ValueAxis) {
                     yaxis.add(new ValueAxis(lst.get(i)));
                 }
             }
@@ -232,7 +232,7 @@ public class Option extends ChartObjectManager {
      */
     public Option setyAxis(List<Axis> axis){
         // A null list leaves the current y axes as they are.
-        List<Object> lst =new ArrayList<Object>();
+        List<com.github.abel533.echarts.axis.Axis> lst =new ArrayList<com.github.abel533.echarts.axis.Axis>();
         if(axis !=null){
             for(int i=0;i<axis.size();i++){
                 lst.add(axis.get(i).getInternalObject());
@@ -248,7 +248,7 @@ public class Option extends ChartObjectManager {
     public Series getSeries(){
         // Looks only at the first series; returns null if the list is empty or that element is
         // none of the six known types.
-        List<Object> serieslst = getInternalObject().series();
+        List<?> serieslst = getInternalObject().series();
         if(serieslst!=null && serieslst.size()>0){
             if(serieslst.get(0) instanceof Gauge){
                 return new GaugeSeries(serieslst.get(0));
@@ -289,7 +289,7 @@ public class Option extends ChartObjectManager {
         // Wraps every element by its internal type and skips unknown ones, so a list of three
         // where one is unknown yields two.
         List<Series> series= new ArrayList<>();
-        List<Object> serieslst = getInternalObject().series();
+        List<?> serieslst = getInternalObject().series();
         if(serieslst!=null ){
             for(int i=0;i<serieslst.size();i++){
                 if(serieslst.get(i) instanceof Gauge){
@@ -322,7 +322,7 @@ public class Option extends ChartObjectManager {
      */
     public Option setSeriesLst(List<Series> series){
         // A null list leaves the current series unchanged.
-        List<Object> lst = new ArrayList<>();
+        List<com.github.abel533.echarts.series.Series> lst = new ArrayList<>();
         if(series !=null){
             for(int i=0;i<series.size();i++){
                 lst.add(series.get(i).getInternalObject());
@@ -354,7 +354,7 @@ public class Option extends ChartObjectManager {
       */
      public List<Option> getOptions(){
          // Each internal option gets a new Option wrapper; the result is null when none are set.
-         List<com.evrilor.mapgis.android.internal.chart.Option>
+         List<com.github.abel533.echarts.Option>
                  lstoption = getInternalObject().options();
          List<Option> options = new ArrayList<>();
          if(lstoption!=null){
@@ -370,8 +370,8 @@ public class Option extends ChartObjectManager {
      */
     public Option setOptions(List<Option> options){
         // A null list leaves the current options unchanged.
-        List<com.evrilor.mapgis.android.internal.chart.Option>
-                lstoptions = new ArrayList<com.evrilor.mapgis.android.internal.chart.Option>();
+        List<com.github.abel533.echarts.Option>
+                lstoptions = new ArrayList<com.github.abel533.echarts.Option>();
         if(options !=null){
             for(int i=0;i<options.size();i++){
                 lstoptions.add(options.get(i).getInternalObject());
@@ -385,7 +385,7 @@ public class Option extends ChartObjectManager {
      *  每一项的样式。
      */
     public ItemStyle getItemStyle(){
-        com.evrilor.mapgis.android.internal.chart.style.ItemStyle itemStyle = getInternalObject().itemStyle();
+        com.github.abel533.echarts.style.ItemStyle itemStyle = getInternalObject().itemStyle();
         return itemStyle != null? new ItemStyle(itemStyle):null;
     }
 
@@ -404,7 +404,7 @@ public class Option extends ChartObjectManager {
      */
     public VisualMap getVisualMap(){
         // Only the first visual map entry is exposed; the result is null when there is none.
-        List<Object> visuallst = getInternalObject().visualMap();
+        List<?> visuallst = getInternalObject().visualMap();
         if(visuallst != null &&  visuallst.size()>0){
             return new VisualMap(visuallst.get(0));
         }
@@ -414,7 +414,7 @@ public class Option extends ChartObjectManager {
     public Option setVisualMap(VisualMap visual){
         // Replaces the whole visual map list with a one-element list holding visual, which must
         // not be null.
-        List<Object> visualMap = new ArrayList<>();
+        List<com.github.abel533.echarts.VisualMap> visualMap = new ArrayList<>();
         visualMap.clear();
         visualMap.add(visual.getInternalObject());
         getInternalObject().visualMap(visualMap);

@@ -15,14 +15,14 @@ public class PieData extends ChartObjectManager {
     }
 
     @Override
-    public com.evrilor.mapgis.android.internal.chart.data.PieData getInternalObject() {
-        return (com.evrilor.mapgis.android.internal.chart.data.PieData)
+    public com.evrilor.mapgis.internal.map.view.chart.data.PieData getInternalObject() {
+        return (com.evrilor.mapgis.internal.map.view.chart.data.PieData)
                 getHandle();
     }
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.android.internal.chart.data.PieData();
+        return new com.evrilor.mapgis.internal.map.view.chart.data.PieData();
     }
 
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /***
  * chart组件饼图系列配置类PieSeries
  ***/
-public class PieSeries extends Series<PieSeries, com.evrilor.mapgis.android.internal.chart.series.Pie> {
+public class PieSeries extends Series<PieSeries, com.github.abel533.echarts.series.Pie> {
     private static final long serialVersionUID = 1L;
 
     public PieSeries() {
@@ -18,12 +18,12 @@ public class PieSeries extends Series<PieSeries, com.evrilor.mapgis.android.inte
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.android.internal.chart.series.Pie();
+        return new com.github.abel533.echarts.series.Pie();
     }
 
     @Override
-    public com.evrilor.mapgis.android.internal.chart.series.Pie getInternalObject() {
-        return (com.evrilor.mapgis.android.internal.chart.series.Pie) getHandle();
+    public com.github.abel533.echarts.series.Pie getInternalObject() {
+        return (com.github.abel533.echarts.series.Pie) getHandle();
     }
 
     /**

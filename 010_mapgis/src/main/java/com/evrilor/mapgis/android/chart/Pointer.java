@@ -15,14 +15,14 @@ public class Pointer extends ChartObjectManager {
     }
 
     @Override
-    public com.evrilor.mapgis.android.internal.chart.series.gauge.Pointer getInternalObject() {
-        return (com.evrilor.mapgis.android.internal.chart.series.gauge.Pointer)
+    public com.github.abel533.echarts.series.gauge.Pointer getInternalObject() {
+        return (com.github.abel533.echarts.series.gauge.Pointer)
                 getHandle();
     }
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.android.internal.chart.series.gauge.Pointer();
+        return new com.github.abel533.echarts.series.gauge.Pointer();
     }
 
     /**

@@ -2,9 +2,10 @@ package com.evrilor.mapgis.android.chart;
 
 import android.graphics.Color;
 
-import com.evrilor.mapgis.android.internal.chart.code.CoordinateSystem;
-import com.evrilor.mapgis.android.internal.chart.json.ConvertUtil;
-import com.evrilor.mapgis.android.internal.chart.series.Lines;
+import com.github.abel533.echarts.code.CoordinateSystem;
+import com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil;
+import com.evrilor.mapgis.internal.map.view.chart.series.Lines;
+import com.evrilor.mapgis.map.view.chart.RelationChartData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
  * 
  */
 
-public class RelationChartSeries extends Series<RelationChartSeries, Lines> {
+public class RelationChartSeries extends Series<RelationChartSeries, com.github.abel533.echarts.series.Lines> {
 
 	private static final long serialVersionUID = 1L;
 	
@@ -76,7 +77,7 @@ public class RelationChartSeries extends Series<RelationChartSeries, Lines> {
 	 * 获取线面样式
 	 */
 	public LineStyle getLineStyle() {
-		com.evrilor.mapgis.android.internal.chart.style.LineStyle sline = getInternalObject().getLineStyle();
+		com.github.abel533.echarts.style.LineStyle sline = getInternalObject().getLineStyle();
 		if(sline != null){
 			return new LineStyle(sline);
 		}

@@ -17,14 +17,14 @@ public class ScatterData extends ChartObjectManager {
     }
 
     @Override
-    public com.evrilor.mapgis.android.internal.chart.data.ScatterData getInternalObject() {
-        return (com.evrilor.mapgis.android.internal.chart.data.ScatterData)
+    public com.evrilor.mapgis.internal.map.view.chart.data.ScatterData getInternalObject() {
+        return (com.evrilor.mapgis.internal.map.view.chart.data.ScatterData)
                 getHandle();
     }
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.android.internal.chart.data.ScatterData();
+        return new com.evrilor.mapgis.internal.map.view.chart.data.ScatterData();
     }
 
     /**

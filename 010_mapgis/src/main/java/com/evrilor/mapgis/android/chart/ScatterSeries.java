@@ -6,7 +6,7 @@ import java.util.List;
 /***
  * chart组件散点系列配置类ScatterSeries
  **/
-public class ScatterSeries extends Series<ScatterSeries, com.evrilor.mapgis.android.internal.chart.series.Scatter> {
+public class ScatterSeries extends Series<ScatterSeries, com.github.abel533.echarts.series.Scatter> {
     private static final long serialVersionUID = 1L;
 
     public ScatterSeries() {
@@ -19,12 +19,12 @@ public class ScatterSeries extends Series<ScatterSeries, com.evrilor.mapgis.andr
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.android.internal.chart.series.Scatter();
+        return new com.github.abel533.echarts.series.Scatter();
     }
 
     @Override
-    public com.evrilor.mapgis.android.internal.chart.series.Scatter getInternalObject() {
-        return (com.evrilor.mapgis.android.internal.chart.series.Scatter) getHandle();
+    public com.github.abel533.echarts.series.Scatter getInternalObject() {
+        return (com.github.abel533.echarts.series.Scatter) getHandle();
     }
 
     /**
@@ -62,7 +62,7 @@ public class ScatterSeries extends Series<ScatterSeries, com.evrilor.mapgis.andr
     public List<ScatterData> getScatterDataLst() {
         // Returns an empty list, never null, even when the internal data is null.
         List<ScatterData> list = new ArrayList<>();
-        List<com.evrilor.mapgis.android.internal.chart.data.ScatterData> data =
+        List<com.evrilor.mapgis.internal.map.view.chart.data.ScatterData> data =
                 getInternalObject().data();
         if (data != null) {
             for (int i = 0; i < data.size(); i++) {
@@ -87,6 +87,14 @@ public class ScatterSeries extends Series<ScatterSeries, com.evrilor.mapgis.andr
             }
             return this;
         }
+        return this;
+    }
+
+    /**
+     * 散点的大小。
+     */
+    public ScatterSeries setSymbolSize(float symbolSize) {
+        getInternalObject().symbolSize(symbolSize);
         return this;
     }
 

@@ -22,9 +22,9 @@ public abstract class Series<T, E> extends AbstractData<T, E> {
      * Throws ClassCastException if the handle is not an internal Series.
      */
     @Override
-    public com.evrilor.mapgis.android.internal.chart.series.Series<E>
+    public com.github.abel533.echarts.series.Series<E>
     getInternalObject() {
-        return (com.evrilor.mapgis.android.internal.chart.series.Series<E>)
+        return (com.github.abel533.echarts.series.Series<E>)
                 getHandle();
     }
 
@@ -79,7 +79,7 @@ public abstract class Series<T, E> extends AbstractData<T, E> {
     public T setType(SeriesType type) {
         // Same name-based mapping in the other direction; the numeric values are not used.
         getInternalObject().type(
-                com.evrilor.mapgis.android.internal.chart.code.SeriesType.valueOf(type.toString()));
+                com.github.abel533.echarts.code.SeriesType.valueOf(type.toString()));
         return (T) this;
     }
 
@@ -87,7 +87,7 @@ public abstract class Series<T, E> extends AbstractData<T, E> {
      * 获取系列图形的样式。
      */
     public ItemStyle getItemStyle() {
-        com.evrilor.mapgis.android.internal.chart.style.ItemStyle itemStyle =
+        com.github.abel533.echarts.style.ItemStyle itemStyle =
                 getInternalObject().itemStyle();
         return itemStyle != null ? new ItemStyle(itemStyle) : null;
     }
@@ -107,7 +107,7 @@ public abstract class Series<T, E> extends AbstractData<T, E> {
      * 图形上的标注点。
      */
     public MarkPoint getMarkPoint() {
-        com.evrilor.mapgis.android.internal.chart.series.MarkPoint markPoint = getInternalObject().markPoint();
+        com.github.abel533.echarts.series.MarkPoint markPoint = getInternalObject().markPoint();
         return markPoint != null ? new MarkPoint(markPoint) : null;
     }
 
@@ -125,7 +125,7 @@ public abstract class Series<T, E> extends AbstractData<T, E> {
      * 图形上的标注线。
      */
     public MarkLine getMarkLine() {
-        com.evrilor.mapgis.android.internal.chart.series.MarkLine markLine = getInternalObject().markLine();
+        com.github.abel533.echarts.series.MarkLine markLine = getInternalObject().markLine();
         return markLine != null ? new MarkLine(markLine) : null;
     }
 
@@ -144,7 +144,7 @@ public abstract class Series<T, E> extends AbstractData<T, E> {
      */
     public ItemStyle getLabelStyle() {
         // The label is held as an ItemStyle, the same wrapper used for item styles.
-        com.evrilor.mapgis.android.internal.chart.style.ItemStyle label =
+        com.github.abel533.echarts.style.ItemStyle label =
                 getInternalObject().label();
         return label != null ? new ItemStyle(label) : null;
     }

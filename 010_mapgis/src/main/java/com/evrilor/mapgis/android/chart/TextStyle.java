@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.android.chart;
 
-import com.evrilor.mapgis.android.internal.chart.json.ConvertUtil;
+import com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil;
 
 /***
  * 文字样式配置项
@@ -18,12 +18,12 @@ public class TextStyle extends ChartObjectManager {
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.android.internal.chart.style.TextStyle();
+        return new com.github.abel533.echarts.style.TextStyle();
     }
 
     @Override
-    public com.evrilor.mapgis.android.internal.chart.style.TextStyle getInternalObject() {
-        return (com.evrilor.mapgis.android.internal.chart.style.TextStyle)
+    public com.github.abel533.echarts.style.TextStyle getInternalObject() {
+        return (com.github.abel533.echarts.style.TextStyle)
                 getHandle();
     }
 

@@ -1,8 +1,8 @@
 package com.evrilor.mapgis.android.chart;
 
-import com.evrilor.mapgis.android.internal.chart.code.ControlPosition;
-import com.evrilor.mapgis.android.internal.chart.code.Orient;
-import com.evrilor.mapgis.android.internal.chart.code.Symbol;
+import com.github.abel533.echarts.code.ControlPosition;
+import com.github.abel533.echarts.code.Orient;
+import com.github.abel533.echarts.code.Symbol;
 
 import java.util.List;
 
@@ -24,12 +24,12 @@ public class TimeLine extends ChartObjectManager {
     protected Object createObj() {
         // The handle built here is the one getInternalObject casts back, so both must use the same
         // internal Timeline type.
-        return new com.evrilor.mapgis.android.internal.chart.Timeline();
+        return new com.evrilor.mapgis.internal.map.view.chart.Timeline();
     }
 
     @Override
-    public com.evrilor.mapgis.android.internal.chart.Timeline getInternalObject() {
-        return (com.evrilor.mapgis.android.internal.chart.Timeline)getHandle();
+    public com.evrilor.mapgis.internal.map.view.chart.Timeline getInternalObject() {
+        return (com.evrilor.mapgis.internal.map.view.chart.Timeline)getHandle();
     }
 
     /**
@@ -208,7 +208,7 @@ public class TimeLine extends ChartObjectManager {
      * @return
      */
     public float getSymbolSize(){
-        return getInternalObject().symbolSize();
+        return (float) getInternalObject().symbolSize();
     }
 
     /**

@@ -3,7 +3,7 @@ package com.evrilor.mapgis.android.chart;
 /**
  * 时间点记录
  */
-public class TimeLineData extends BasicData<TimeLineData, com.evrilor.mapgis.android.internal.chart.data.Data>{
+public class TimeLineData extends BasicData<TimeLineData, com.github.abel533.echarts.data.Data>{
     private static final long serialVersionUID = 1L;
     public TimeLineData() {
         super();
@@ -15,12 +15,12 @@ public class TimeLineData extends BasicData<TimeLineData, com.evrilor.mapgis.and
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.android.internal.chart.data.Data();
+        return new com.github.abel533.echarts.data.Data();
     }
 
     @Override
-    public com.evrilor.mapgis.android.internal.chart.data.Data getInternalObject() {
-        return (com.evrilor.mapgis.android.internal.chart.data.Data)getHandle();
+    public com.github.abel533.echarts.data.Data getInternalObject() {
+        return (com.github.abel533.echarts.data.Data)getHandle();
     }
 
     /**

@@ -3,7 +3,7 @@ package com.evrilor.mapgis.android.chart;
 /**
  * 标题配置项
  */
-public class Title extends Basic<Title, com.evrilor.mapgis.android.internal.chart.Title> {
+public class Title extends Basic<Title, com.github.abel533.echarts.Title> {
     private static final long serialVersionUID = 1L;
 
     public Title() {
@@ -16,12 +16,12 @@ public class Title extends Basic<Title, com.evrilor.mapgis.android.internal.char
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.android.internal.chart.Title();
+        return new com.github.abel533.echarts.Title();
     }
 
     @Override
-    public com.evrilor.mapgis.android.internal.chart.Title getInternalObject() {
-        return (com.evrilor.mapgis.android.internal.chart.Title)getHandle();
+    public com.github.abel533.echarts.Title getInternalObject() {
+        return (com.github.abel533.echarts.Title)getHandle();
     }
 
     /**

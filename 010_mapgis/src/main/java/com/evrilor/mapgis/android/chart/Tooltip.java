@@ -1,11 +1,11 @@
 package com.evrilor.mapgis.android.chart;
 
-import com.evrilor.mapgis.android.internal.chart.code.Trigger;
+import com.github.abel533.echarts.code.Trigger;
 
 /**
  * 提示框组件
  */
-public class Tooltip extends Basic<Tooltip, com.evrilor.mapgis.android.internal.chart.Tooltip> {
+public class Tooltip extends Basic<Tooltip, com.github.abel533.echarts.Tooltip> {
 
     private static final long serialVersionUID = 1L;
     public Tooltip() {
@@ -18,12 +18,12 @@ public class Tooltip extends Basic<Tooltip, com.evrilor.mapgis.android.internal.
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.android.internal.chart.Tooltip();
+        return new com.github.abel533.echarts.Tooltip();
     }
 
     @Override
-    public com.evrilor.mapgis.android.internal.chart.Tooltip getInternalObject() {
-        return (com.evrilor.mapgis.android.internal.chart.Tooltip)getHandle();
+    public com.github.abel533.echarts.Tooltip getInternalObject() {
+        return (com.github.abel533.echarts.Tooltip)getHandle();
     }
 
     /**

@@ -3,7 +3,7 @@ package com.evrilor.mapgis.android.chart;
 /**
  * 数值型坐标轴
  */
-public class ValueAxis extends Axis<ValueAxis, com.evrilor.mapgis.android.internal.chart.axis.ValueAxis> {
+public class ValueAxis extends Axis<ValueAxis, com.github.abel533.echarts.axis.ValueAxis> {
     private static final long serialVersionUID = 1L;
 
     public ValueAxis() {
@@ -16,12 +16,12 @@ public class ValueAxis extends Axis<ValueAxis, com.evrilor.mapgis.android.intern
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.android.internal.chart.axis.ValueAxis();
+        return new com.github.abel533.echarts.axis.ValueAxis();
     }
 
     @Override
-    public com.evrilor.mapgis.android.internal.chart.axis.ValueAxis getInternalObject() {
-        return (com.evrilor.mapgis.android.internal.chart.axis.ValueAxis)getHandle();
+    public com.github.abel533.echarts.axis.ValueAxis getInternalObject() {
+        return (com.github.abel533.echarts.axis.ValueAxis)getHandle();
     }
 
     /**

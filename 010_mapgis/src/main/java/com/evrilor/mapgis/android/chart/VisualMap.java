@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.android.chart;
 
-import com.evrilor.mapgis.android.internal.chart.code.Orient;
-import com.evrilor.mapgis.android.internal.chart.json.ConvertUtil;
+import com.github.abel533.echarts.code.Orient;
+import com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * 视觉映射组件vMap是一个视觉编码手段，用于将数据映射到视觉元素（视觉通道）。
  *
  */
-public class VisualMap extends Basic<VisualMap, com.evrilor.mapgis.android.internal.chart.VisualMap> {
+public class VisualMap extends Basic<VisualMap, com.github.abel533.echarts.VisualMap> {
     private static final long serialVersionUID = 1L;
 
     public VisualMap() {
@@ -24,12 +24,12 @@ public class VisualMap extends Basic<VisualMap, com.evrilor.mapgis.android.inter
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.android.internal.chart.VisualMap();
+        return new com.github.abel533.echarts.VisualMap();
     }
 
     @Override
-    public com.evrilor.mapgis.android.internal.chart.VisualMap getInternalObject() {
-        return (com.evrilor.mapgis.android.internal.chart.VisualMap)getHandle();
+    public com.github.abel533.echarts.VisualMap getInternalObject() {
+        return (com.github.abel533.echarts.VisualMap)getHandle();
     }
 
     /**
@@ -168,7 +168,7 @@ public class VisualMap extends Basic<VisualMap, com.evrilor.mapgis.android.inter
         List<Integer> intColors = null;
         // The internal color value is cast to String[], so any other stored type throws
         // ClassCastException.
-        String[] colors = (String[]) getInternalObject().color();
+        String[] colors = (String[]) getInternalObject().getColor();
 
         // Returns null, not an empty list, when no colors are set.
         if (colors != null) {

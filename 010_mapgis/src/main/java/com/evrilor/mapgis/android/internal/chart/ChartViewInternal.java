@@ -7,10 +7,10 @@ import android.util.Log;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.evrilor.mapgis.android.internal.chart.data.HeatMapData;
-import com.evrilor.mapgis.android.internal.chart.data.ScatterData;
-import com.evrilor.mapgis.android.internal.chart.json.GsonUtil;
-import com.evrilor.mapgis.android.internal.chart.series.Series;
+import com.evrilor.mapgis.internal.map.view.chart.data.HeatMapData;
+import com.evrilor.mapgis.internal.map.view.chart.data.ScatterData;
+import com.github.abel533.echarts.json.GsonUtil;
+import com.github.abel533.echarts.series.Series;
 import com.evrilor.mapgis.android.mapview.MapView;
 import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.core.map.Map;

@@ -1,10 +1,11 @@
 package com.evrilor.mapgis.android.internal.chart;
 
 import android.content.Context;
+import android.util.Base64;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import com.evrilor.mapgis.android.internal.chart.json.GsonUtil;
+import com.github.abel533.echarts.json.GsonUtil;
 import com.evrilor.mapgis.android.mapview.MapView;
 import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.geometry.IntUser;
@@ -15,11 +16,8 @@ import com.evrilor.mapgis.core.map.VectorMapServer;
 import com.evrilor.mapgis.core.spatial.SpaProjection;
 import com.evrilor.mapgis.core.srs.SRefData;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-
-import sun.misc.BASE64Decoder;
 
 /**
  * Map server that renders each tile by sending the tile range to the chart page. It then waits
@@ -223,10 +221,9 @@ public class ChartViewMapServer extends VectorMapServer {
         if (base64Split.length == 2)
             base64Str = base64Split[1];
         // Base64解码
-        BASE64Decoder decoder = new BASE64Decoder();
         try {
-            return decoder.decodeBuffer(base64Str);
-        } catch (IOException e) {
+            return Base64.decode(base64Str, Base64.DEFAULT);
+        } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
         return null;

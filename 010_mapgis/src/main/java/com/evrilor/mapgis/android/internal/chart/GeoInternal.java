@@ -1,6 +1,7 @@
 package com.evrilor.mapgis.android.internal.chart;
 
 import com.evrilor.mapgis.geometry.Rect;
+import com.evrilor.mapgis.internal.map.view.chart.Geo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * <p>
  * 内部内容请通过{@linkplain #getInternalObject()}的返回值进行获取或设置。
  */
-public class GeoInternal extends com.evrilor.mapgis.android.chart.Basic<GeoInternal,Geo>{
+public class GeoInternal extends com.evrilor.mapgis.android.chart.Basic<GeoInternal,com.github.abel533.echarts.Geo>{
     private static final long serialVersionUID = 1L;
 
     public GeoInternal() {

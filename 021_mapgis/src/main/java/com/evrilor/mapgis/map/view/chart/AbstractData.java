@@ -24,8 +24,8 @@ public abstract class AbstractData<T, E> extends ChartObjectManager {
     }
 
     @Override
-    public com.evrilor.mapgis.internal.map.view.chart.AbstractData<E> getInternalObject() {
-        return (com.evrilor.mapgis.internal.map.view.chart.AbstractData<E>) getHandle();
+    public com.github.abel533.echarts.AbstractData<E> getInternalObject() {
+        return (com.github.abel533.echarts.AbstractData<E>) getHandle();
     }
 
     /**

@@ -19,13 +19,13 @@ public class AreaStyle extends ChartObjectManager{
 	}
 
 	@Override
-	protected com.evrilor.mapgis.internal.map.view.chart.style.AreaStyle createObj() {
-		return new com.evrilor.mapgis.internal.map.view.chart.style.AreaStyle();
+	protected com.github.abel533.echarts.style.AreaStyle createObj() {
+		return new com.github.abel533.echarts.style.AreaStyle();
 	}
 
 	@Override
-	public com.evrilor.mapgis.internal.map.view.chart.style.AreaStyle getInternalObject() {
-		return (com.evrilor.mapgis.internal.map.view.chart.style.AreaStyle) getHandle();
+	public com.github.abel533.echarts.style.AreaStyle getInternalObject() {
+		return (com.github.abel533.echarts.style.AreaStyle) getHandle();
 	}
 
 	

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.map.view.chart;
 
-import com.evrilor.mapgis.internal.map.view.chart.axis.AxisLabel;
+import com.github.abel533.echarts.axis.AxisLabel;
 
 /**
  * 坐标轴配置目录
@@ -22,8 +22,8 @@ public abstract class Axis<T, E> extends ChartObjectManager {
 	}
 
 	@Override
-	public com.evrilor.mapgis.internal.map.view.chart.axis.Axis<E> getInternalObject() {
-		return (com.evrilor.mapgis.internal.map.view.chart.axis.Axis<E>) getHandle();
+	public com.github.abel533.echarts.axis.Axis<E> getInternalObject() {
+		return (com.github.abel533.echarts.axis.Axis<E>) getHandle();
 	}
 
 	/**
@@ -62,7 +62,7 @@ public abstract class Axis<T, E> extends ChartObjectManager {
     public T setType(AxisType type) {
         // The public enum is converted to the internal code enum by name. A null type throws
         // NullPointerException.
-        com.evrilor.mapgis.internal.map.view.chart.code.AxisType axisType = com.evrilor.mapgis.internal.map.view.chart.code.AxisType.valueOf(type.toString());
+        com.github.abel533.echarts.code.AxisType axisType = com.github.abel533.echarts.code.AxisType.valueOf(type.toString());
         getInternalObject().type(axisType);
         return (T) this;
     }

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.map.view.chart;
 
-import com.evrilor.mapgis.internal.map.view.chart.series.Bar;
+import com.github.abel533.echarts.series.Bar;
 
 /**
  * 柱状图配置目录
@@ -52,7 +52,7 @@ public class BarSeries extends Series<BarSeries, Bar> {
      * 获取设置柱条的宽度
      */
     public float getBarWidth() {
-        return getInternalObject().barWidth();
+        return (Integer) getInternalObject().barWidth();
     }
 
     /**

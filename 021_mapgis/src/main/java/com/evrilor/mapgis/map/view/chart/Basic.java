@@ -24,8 +24,8 @@ public abstract class Basic<T, E> extends ChartObjectManager {
     }
 
     @Override
-    public com.evrilor.mapgis.internal.map.view.chart.Basic<E> getInternalObject() {
-        return (com.evrilor.mapgis.internal.map.view.chart.Basic<E>) getHandle();
+    public com.github.abel533.echarts.Basic<E> getInternalObject() {
+        return (com.github.abel533.echarts.Basic<E>) getHandle();
     }
 
     /**

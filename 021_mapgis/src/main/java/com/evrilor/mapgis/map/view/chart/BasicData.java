@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.map.view.chart;
 
-import com.evrilor.mapgis.internal.map.view.chart.code.Symbol;
+import com.github.abel533.echarts.code.Symbol;
 
 /**
  * 基本数据配置目录
@@ -24,8 +24,8 @@ public abstract class BasicData<T, E> extends ChartObjectManager {
     }
 
     @Override
-    public com.evrilor.mapgis.internal.map.view.chart.data.BasicData<E> getInternalObject() {
-        return (com.evrilor.mapgis.internal.map.view.chart.data.BasicData<E>) getHandle();
+    public com.github.abel533.echarts.data.BasicData<E> getInternalObject() {
+        return (com.github.abel533.echarts.data.BasicData<E>) getHandle();
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class BasicData<T, E> extends ChartObjectManager {
     public ItemStyle getItemStyle() {
         // The returned wrapper shares the internal style object, so changes made through it apply
         // to this data. Returns null when no style is set.
-        com.evrilor.mapgis.internal.map.view.chart.style.ItemStyle itemStyle = getInternalObject().itemStyle();
+        com.github.abel533.echarts.style.ItemStyle itemStyle = getInternalObject().itemStyle();
         if (itemStyle != null) {
             return new ItemStyle(itemStyle);
         }

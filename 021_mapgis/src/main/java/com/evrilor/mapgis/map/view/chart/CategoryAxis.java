@@ -6,7 +6,7 @@ import java.util.List;
  * 类目轴配置目录
  *
  */
-public class CategoryAxis extends Axis<CategoryAxis, com.evrilor.mapgis.internal.map.view.chart.axis.CategoryAxis> {
+public class CategoryAxis extends Axis<CategoryAxis, com.github.abel533.echarts.axis.CategoryAxis> {
 
 	private static final long serialVersionUID = 1;
 
@@ -20,12 +20,12 @@ public class CategoryAxis extends Axis<CategoryAxis, com.evrilor.mapgis.internal
 
 	@Override
 	protected Object createObj() {
-		return new com.evrilor.mapgis.internal.map.view.chart.axis.CategoryAxis();
+		return new com.github.abel533.echarts.axis.CategoryAxis();
 	}
 
 	@Override
-	public com.evrilor.mapgis.internal.map.view.chart.axis.CategoryAxis getInternalObject() {
-		return (com.evrilor.mapgis.internal.map.view.chart.axis.CategoryAxis) getHandle();
+	public com.github.abel533.echarts.axis.CategoryAxis getInternalObject() {
+		return (com.github.abel533.echarts.axis.CategoryAxis) getHandle();
 	}
 
 	/**

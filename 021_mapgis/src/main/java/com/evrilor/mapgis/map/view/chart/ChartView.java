@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.evrilor.mapgis.internal.map.view.chart.ChartViewInternal;
 import com.evrilor.mapgis.internal.map.view.chart.ClusterOverlayInternal;
 import com.evrilor.mapgis.internal.map.view.chart.Geo;
-import com.evrilor.mapgis.internal.map.view.chart.code.CoordinateSystem;
+import com.github.abel533.echarts.code.CoordinateSystem;
 import com.evrilor.mapgis.map.view.mapview.MapView;
 
 import java.util.List;
@@ -103,7 +103,7 @@ public class ChartView extends RelativeLayout{
 
 			for(int i=0;i<options.getSeriesLst().size();i++) {
 				// 使用地理坐标系
-				((com.evrilor.mapgis.internal.map.view.chart.series.Series) options.getInternalObject().series().get(i)).coordinateSystem(CoordinateSystem.geo);
+				((com.github.abel533.echarts.series.Series) options.getInternalObject().series().get(i)).coordinateSystem(CoordinateSystem.geo);
 			}
 			// The mode argument includes its single quotes as part of the string.
 			internalView.setOption(options, "'new'");

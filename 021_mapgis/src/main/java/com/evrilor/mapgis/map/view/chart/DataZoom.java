@@ -5,7 +5,7 @@ package com.evrilor.mapgis.map.view.chart;
  *
  * 
  */
-public class DataZoom extends Basic<DataZoom, com.evrilor.mapgis.internal.map.view.chart.DataZoom> {
+public class DataZoom extends Basic<DataZoom, com.github.abel533.echarts.DataZoom> {
 
     private static final long serialVersionUID = 1;
 
@@ -19,12 +19,12 @@ public class DataZoom extends Basic<DataZoom, com.evrilor.mapgis.internal.map.vi
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.internal.map.view.chart.DataZoom();
+        return new com.github.abel533.echarts.DataZoom();
     }
 
     @Override
-    public com.evrilor.mapgis.internal.map.view.chart.DataZoom getInternalObject() {
-        return (com.evrilor.mapgis.internal.map.view.chart.DataZoom) getHandle();
+    public com.github.abel533.echarts.DataZoom getInternalObject() {
+        return (com.github.abel533.echarts.DataZoom) getHandle();
     }
 
     /**
@@ -44,7 +44,7 @@ public class DataZoom extends Basic<DataZoom, com.evrilor.mapgis.internal.map.vi
     public DataZoom setType(DataZoomType value) {
         // Converted to the internal enum by constant name. A missing match throws
         // IllegalArgumentException, and null throws NullPointerException.
-        com.evrilor.mapgis.internal.map.view.chart.code.DataZoomType type = com.evrilor.mapgis.internal.map.view.chart.code.DataZoomType.valueOf(value.toString());
+        com.github.abel533.echarts.code.DataZoomType type = com.github.abel533.echarts.code.DataZoomType.valueOf(value.toString());
         getInternalObject().type(type);
         return this;
     }

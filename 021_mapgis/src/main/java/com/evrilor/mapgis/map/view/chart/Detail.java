@@ -21,13 +21,13 @@ public class Detail extends ChartObjectManager {
     }
 
     @Override
-    public com.evrilor.mapgis.internal.map.view.chart.series.gauge.Detail getInternalObject() {
-        return (com.evrilor.mapgis.internal.map.view.chart.series.gauge.Detail) getHandle();
+    public com.github.abel533.echarts.series.gauge.Detail getInternalObject() {
+        return (com.github.abel533.echarts.series.gauge.Detail) getHandle();
     }
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.internal.map.view.chart.series.gauge.Detail();
+        return new com.github.abel533.echarts.series.gauge.Detail();
     }
 
     /**
@@ -164,7 +164,7 @@ public class Detail extends ChartObjectManager {
     public TextStyle getTextStyle() {
         // Returns null when no text style is set. Otherwise a new wrapper is made on every call,
         // so two calls never give the same wrapper instance.
-        com.evrilor.mapgis.internal.map.view.chart.style.TextStyle ts = getInternalObject().textStyle();
+        com.github.abel533.echarts.style.TextStyle ts = getInternalObject().textStyle();
         if (ts != null) {
             return new TextStyle(ts);
         }

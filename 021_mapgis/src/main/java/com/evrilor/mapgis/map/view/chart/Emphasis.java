@@ -17,13 +17,13 @@ public class Emphasis extends ChartObjectManager {
     }
 
     @Override
-    public com.evrilor.mapgis.internal.map.view.chart.style.itemstyle.Emphasis getInternalObject() {
-        return (com.evrilor.mapgis.internal.map.view.chart.style.itemstyle.Emphasis) getHandle();
+    public com.github.abel533.echarts.style.itemstyle.Emphasis getInternalObject() {
+        return (com.github.abel533.echarts.style.itemstyle.Emphasis) getHandle();
     }
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.internal.map.view.chart.style.itemstyle.Emphasis();
+        return new com.github.abel533.echarts.style.itemstyle.Emphasis();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.map.view.chart;
 
-import com.evrilor.mapgis.internal.map.view.chart.series.Gauge;
+import com.github.abel533.echarts.series.Gauge;
 
 import java.util.List;
 
@@ -161,7 +161,7 @@ public class GaugeSeries extends Series<GaugeSeries, Gauge> {
      */
     public Pointer getPointer() {
         // Returns null when no pointer is set. Otherwise a new wrapper is made on each call.
-        com.evrilor.mapgis.internal.map.view.chart.series.gauge.Pointer p = getInternalObject().pointer();
+        com.github.abel533.echarts.series.gauge.Pointer p = getInternalObject().pointer();
         if (p != null) {
             return new Pointer(p);
         }
@@ -186,7 +186,7 @@ public class GaugeSeries extends Series<GaugeSeries, Gauge> {
      * @return
      */
     public Detail getDetail() {
-        com.evrilor.mapgis.internal.map.view.chart.series.gauge.Detail d = getInternalObject().detail();
+        com.github.abel533.echarts.series.gauge.Detail d = getInternalObject().detail();
         if (d != null) {
             return new Detail(d);
         }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 热力图类
  */
-public class HeateMapSeries extends Series<HeateMapSeries, Heatmap> {
+public class HeateMapSeries extends Series<HeateMapSeries, com.github.abel533.echarts.series.Heatmap> {
     private static final long serialVersionUID = 1L;
 
     public HeateMapSeries() {

@@ -15,13 +15,13 @@ public class ItemStyle extends ChartObjectManager {
     }
 
     @Override
-    public com.evrilor.mapgis.internal.map.view.chart.style.ItemStyle getInternalObject() {
-        return (com.evrilor.mapgis.internal.map.view.chart.style.ItemStyle) getHandle();
+    public com.github.abel533.echarts.style.ItemStyle getInternalObject() {
+        return (com.github.abel533.echarts.style.ItemStyle) getHandle();
     }
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.internal.map.view.chart.style.ItemStyle();
+        return new com.github.abel533.echarts.style.ItemStyle();
     }
 
     /**
@@ -31,7 +31,7 @@ public class ItemStyle extends ChartObjectManager {
      */
     public Normal getNormal() {
         // Returns null when no normal style is set. Otherwise a new wrapper is made per call.
-        com.evrilor.mapgis.internal.map.view.chart.style.itemstyle.Normal n = getInternalObject().getNormal();
+        com.evrilor.mapgis.internal.map.view.chart.style.itemstyle.Normal n = (com.evrilor.mapgis.internal.map.view.chart.style.itemstyle.Normal) getInternalObject().getNormal();
         if (n != null) {
             return new Normal(n);
         }
@@ -57,7 +57,7 @@ public class ItemStyle extends ChartObjectManager {
      */
     public Emphasis getEmphasis() {
         // Follows the same null-or-new-wrapper rule as getNormal.
-        com.evrilor.mapgis.internal.map.view.chart.style.itemstyle.Emphasis e = getInternalObject().emphasis();
+        com.github.abel533.echarts.style.itemstyle.Emphasis e = getInternalObject().emphasis();
         if (e != null) {
             return new Emphasis(e);
         }

@@ -1,13 +1,13 @@
 package com.evrilor.mapgis.map.view.chart;
 
-import com.evrilor.mapgis.internal.map.view.chart.code.Orient;
+import com.github.abel533.echarts.code.Orient;
 
 /**
  * 图例用于对图表分类系列进行标记和说明
  * 用户可自定义图例重复的文字，设置其图标形状，设置图例风格和内容
  * 用户可通过点击图例选择或取消选择某一系列
  */
-public class Legend extends Basic< Legend, com.evrilor.mapgis.internal.map.view.chart.Legend> {
+public class Legend extends Basic< Legend, com.github.abel533.echarts.Legend> {
     private static final long serialVersionUID = 1L;
 
     public Legend() {
@@ -20,12 +20,12 @@ public class Legend extends Basic< Legend, com.evrilor.mapgis.internal.map.view.
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.internal.map.view.chart.Legend();
+        return new com.github.abel533.echarts.Legend();
     }
 
     @Override
-    public com.evrilor.mapgis.internal.map.view.chart.Legend getInternalObject() {
-        return (com.evrilor.mapgis.internal.map.view.chart.Legend) getHandle();
+    public com.github.abel533.echarts.Legend getInternalObject() {
+        return (com.github.abel533.echarts.Legend) getHandle();
     }
 
     /**
@@ -100,7 +100,7 @@ public class Legend extends Basic< Legend, com.evrilor.mapgis.internal.map.view.
      */
     public TextStyle getTextStyle() {
         // Returns null when unset. Otherwise a new wrapper is made per call.
-        com.evrilor.mapgis.internal.map.view.chart.style.TextStyle textStyle = getInternalObject().textStyle();
+        com.github.abel533.echarts.style.TextStyle textStyle = getInternalObject().textStyle();
         if (textStyle != null) {
             return new TextStyle(textStyle);
         }

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.map.view.chart;
 
-import com.evrilor.mapgis.internal.map.view.chart.data.Data;
+import com.github.abel533.echarts.data.Data;
 
 /**
  * 折线数据

@@ -17,13 +17,13 @@ public class LineStyle extends ChartObjectManager {
     }
 
     @Override
-    protected com.evrilor.mapgis.internal.map.view.chart.style.LineStyle createObj() {
-        return new com.evrilor.mapgis.internal.map.view.chart.style.LineStyle();
+    protected com.github.abel533.echarts.style.LineStyle createObj() {
+        return new com.github.abel533.echarts.style.LineStyle();
     }
 
     @Override
-    public com.evrilor.mapgis.internal.map.view.chart.style.LineStyle getInternalObject() {
-        return (com.evrilor.mapgis.internal.map.view.chart.style.LineStyle) getHandle();
+    public com.github.abel533.echarts.style.LineStyle getInternalObject() {
+        return (com.github.abel533.echarts.style.LineStyle) getHandle();
     }
 
     /**
@@ -68,7 +68,7 @@ public class LineStyle extends ChartObjectManager {
      */
     public LineStyle setType(LineType type) {
         // Applies the same name-matching rule in the other direction.
-        getInternalObject().type(com.evrilor.mapgis.internal.map.view.chart.code.LineType.valueOf(type.toString()));
+        getInternalObject().type(com.github.abel533.echarts.code.LineType.valueOf(type.toString()));
         return this;
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 飞线图系列
  */
-public class LinesSeries extends Series<LinesSeries, Lines> {
+public class LinesSeries extends Series<LinesSeries, com.github.abel533.echarts.series.Lines> {
 
     private static final long serialVersionUID = 1L;
 
@@ -37,7 +37,7 @@ public class LinesSeries extends Series<LinesSeries, Lines> {
      */
     public LineStyle getLineStyle() {
         // Returns null when unset. Otherwise a new wrapper is made per call.
-        com.evrilor.mapgis.internal.map.view.chart.style.LineStyle ls = getInternalObject().getLineStyle();
+        com.github.abel533.echarts.style.LineStyle ls = getInternalObject().getLineStyle();
         if (ls != null) {
             return new LineStyle(ls);
         }

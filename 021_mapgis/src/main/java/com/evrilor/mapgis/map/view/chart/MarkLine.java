@@ -25,13 +25,13 @@ public class MarkLine extends ChartObjectManager {
     }
 
     @Override
-    public com.evrilor.mapgis.internal.map.view.chart.series.MarkLine getInternalObject() {
-        return (com.evrilor.mapgis.internal.map.view.chart.series.MarkLine) getHandle();
+    public com.github.abel533.echarts.series.MarkLine getInternalObject() {
+        return (com.github.abel533.echarts.series.MarkLine) getHandle();
     }
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.internal.map.view.chart.series.MarkLine();
+        return new com.github.abel533.echarts.series.MarkLine();
     }
 
     /**
@@ -41,7 +41,7 @@ public class MarkLine extends ChartObjectManager {
      */
     public ItemStyle getItemStyle() {
         // Returns null when unset. Otherwise a new wrapper is made per call.
-        com.evrilor.mapgis.internal.map.view.chart.style.ItemStyle is = getInternalObject().itemStyle();
+        com.github.abel533.echarts.style.ItemStyle is = getInternalObject().itemStyle();
         if (is != null) {
             return new ItemStyle(is);
         }

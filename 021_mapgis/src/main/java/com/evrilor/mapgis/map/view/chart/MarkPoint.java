@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.map.view.chart;
 
-import com.evrilor.mapgis.internal.map.view.chart.code.Symbol;
+import com.github.abel533.echarts.code.Symbol;
 
 import java.util.List;
 
@@ -35,8 +35,8 @@ public class MarkPoint extends ChartObjectManager {
 	 * @return 本对象的底层辅助对象.  此处是mark
 	 */
 	@Override
-	public com.evrilor.mapgis.internal.map.view.chart.series.MarkPoint getInternalObject() {
-		return (com.evrilor.mapgis.internal.map.view.chart.series.MarkPoint) this.getHandle();
+	public com.github.abel533.echarts.series.MarkPoint getInternalObject() {
+		return (com.github.abel533.echarts.series.MarkPoint) this.getHandle();
 	}
 
 	/**
@@ -45,7 +45,7 @@ public class MarkPoint extends ChartObjectManager {
 	 */
 	@Override
 	protected Object createObj() {
-		return new com.evrilor.mapgis.internal.map.view.chart.series.MarkPoint();
+		return new com.github.abel533.echarts.series.MarkPoint();
 	}
 
 	/**
@@ -98,7 +98,7 @@ public class MarkPoint extends ChartObjectManager {
 	public ItemStyle getItemStyle() {
 		// Each call makes a new wrapper around the same internal style. It returns null when the
 		// internal object holds none.
-		com.evrilor.mapgis.internal.map.view.chart.style.ItemStyle internalObj = getInternalObject().itemStyle();
+		com.github.abel533.echarts.style.ItemStyle internalObj = getInternalObject().itemStyle();
 		if (internalObj != null) {
 			ItemStyle item = new ItemStyle(internalObj);
 			return item;

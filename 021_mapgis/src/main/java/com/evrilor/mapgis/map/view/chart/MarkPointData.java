@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.map.view.chart;
 
-import com.evrilor.mapgis.internal.map.view.chart.data.Data;
+import com.github.abel533.echarts.data.Data;
 
 /**
  * 图表对象Series图表中标注点描绘对象
@@ -78,7 +78,7 @@ public class MarkPointData extends BasicData<MarkPointData, Data> {
 	 */
 	public MarkPointData setType(MarkType type) {
 		// type must not be null, because its name selects the internal constant.
-		getInternalObject().type(com.evrilor.mapgis.internal.map.view.chart.code.MarkType.valueOf(type.toString()));
+		getInternalObject().type(com.github.abel533.echarts.code.MarkType.valueOf(type.toString()));
 		return this;
 	}
 

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.map.view.chart;
 
-import com.evrilor.mapgis.internal.map.view.chart.code.Position;
+import com.github.abel533.echarts.code.Position;
 import com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil;
 
 /**
@@ -118,7 +118,7 @@ public class Normal extends ChartObjectManager {
 	 * @return 线条样式
 	 */
 	public LineStyle getLineStyle() {
-		com.evrilor.mapgis.internal.map.view.chart.style.LineStyle internalObj = getInternalObject().lineStyle();
+		com.github.abel533.echarts.style.LineStyle internalObj = getInternalObject().lineStyle();
 		if (internalObj != null) {
 			LineStyle item = new LineStyle(internalObj);
 			return item;
@@ -146,7 +146,7 @@ public class Normal extends ChartObjectManager {
 	 * @return 面样式
 	 */
 	public AreaStyle getAreaStyle() {
-		com.evrilor.mapgis.internal.map.view.chart.style.AreaStyle internalObj = getInternalObject().areaStyle();
+		com.github.abel533.echarts.style.AreaStyle internalObj = getInternalObject().areaStyle();
 		if (internalObj != null) {
 			AreaStyle item = new AreaStyle(internalObj);
 			return item;

@@ -2,14 +2,14 @@ package com.evrilor.mapgis.map.view.chart;
 
 import com.evrilor.mapgis.internal.map.view.chart.Timeline;
 import com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil;
-import com.evrilor.mapgis.internal.map.view.chart.series.Bar;
+import com.github.abel533.echarts.series.Bar;
 import com.evrilor.mapgis.internal.map.view.chart.series.Cluster;
-import com.evrilor.mapgis.internal.map.view.chart.series.Gauge;
+import com.github.abel533.echarts.series.Gauge;
 import com.evrilor.mapgis.internal.map.view.chart.series.Heatmap;
-import com.evrilor.mapgis.internal.map.view.chart.series.Line;
+import com.github.abel533.echarts.series.Line;
 import com.evrilor.mapgis.internal.map.view.chart.series.Lines;
-import com.evrilor.mapgis.internal.map.view.chart.series.Pie;
-import com.evrilor.mapgis.internal.map.view.chart.series.Scatter;
+import com.github.abel533.echarts.series.Pie;
+import com.github.abel533.echarts.series.Scatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class Option extends ChartObjectManager {
 	 */
 	@Override
 	protected Object createObj() {
-		return new com.evrilor.mapgis.internal.map.view.chart.Option();
+		return new com.github.abel533.echarts.Option();
 	}
 
 	/**
@@ -53,8 +53,8 @@ public class Option extends ChartObjectManager {
 	 * @return 本对象的底层辅助对象.  此处是Option
 	 */
 	@Override
-	public com.evrilor.mapgis.internal.map.view.chart.Option getInternalObject() {
-		return (com.evrilor.mapgis.internal.map.view.chart.Option) this.getHandle();
+	public com.github.abel533.echarts.Option getInternalObject() {
+		return (com.github.abel533.echarts.Option) this.getHandle();
 	}
 
 	/**
@@ -65,7 +65,7 @@ public class Option extends ChartObjectManager {
 	public int getBackgroundColor() {
 		// The internal background color is an RGBA string, and ConvertUtil maps it to and from an
 		// int.
-		return ConvertUtil.ColorRGBAToInt(getInternalObject().backgroundColor());
+		return ConvertUtil.ColorRGBAToInt((String) getInternalObject().backgroundColor());
 	}
 
 	/**
@@ -105,7 +105,7 @@ public class Option extends ChartObjectManager {
 	 * @return 时间轴类型
 	 */
 	public TimeLine getTimeline() {
-		Timeline internalObj = getInternalObject().timeline();
+		Timeline internalObj = (Timeline) getInternalObject().timeline();
 		if (internalObj != null) {
 			TimeLine item = new TimeLine(internalObj);
 			return item;
@@ -132,7 +132,7 @@ public class Option extends ChartObjectManager {
 	 * @return 图表标题
 	 */
 	public Title getTitle() {
-		com.evrilor.mapgis.internal.map.view.chart.Title internalObj = getInternalObject().title();
+		com.github.abel533.echarts.Title internalObj = getInternalObject().title();
 		if (internalObj != null) {
 			Title item = new Title(internalObj);
 			return item;
@@ -157,7 +157,7 @@ public class Option extends ChartObjectManager {
 	 * @return 提示框配置
 	 */
 	public Tooltip getTooltip() {
-		com.evrilor.mapgis.internal.map.view.chart.Tooltip internalObj = getInternalObject().tooltip();
+		com.github.abel533.echarts.Tooltip internalObj = getInternalObject().tooltip();
 		if (internalObj != null) {
 			Tooltip item = new Tooltip(internalObj);
 			return item;
@@ -182,7 +182,7 @@ public class Option extends ChartObjectManager {
 	 * @return 图例控制
 	 */
 	public Legend getLegend() {
-		com.evrilor.mapgis.internal.map.view.chart.Legend internalObj = getInternalObject().legend();
+		com.github.abel533.echarts.Legend internalObj = getInternalObject().legend();
 		if (internalObj != null) {
 			Legend item = new Legend(internalObj);
 			return item;
@@ -210,7 +210,7 @@ public class Option extends ChartObjectManager {
 		// A missing internal list gives null, not an empty list. An empty internal list gives an
 		// empty one.
 		List<DataZoom> dataZoomLst = new ArrayList<DataZoom>();
-		List<com.evrilor.mapgis.internal.map.view.chart.DataZoom> internalObj = getInternalObject().dataZoom();
+		List<com.github.abel533.echarts.DataZoom> internalObj = getInternalObject().dataZoom();
 		if (internalObj != null) {
 			for (int i = 0; i < internalObj.size(); i++) {
 				DataZoom item = new DataZoom(internalObj.get(i));
@@ -228,7 +228,7 @@ public class Option extends ChartObjectManager {
 	 * @return 本对象
 	 */
 	public Option setDataZoom(List<DataZoom> dataZoomLst) {
-		List<com.evrilor.mapgis.internal.map.view.chart.DataZoom> dataZoomList = new ArrayList<com.evrilor.mapgis.internal.map.view.chart.DataZoom>();
+		List<com.github.abel533.echarts.DataZoom> dataZoomList = new ArrayList<com.github.abel533.echarts.DataZoom>();
 		// A null list leaves the zoom settings unchanged. An empty list passes an empty list on.
 		if (dataZoomLst != null) {
 			for (int i = 0; i < dataZoomLst.size(); i++) {
@@ -246,16 +246,16 @@ public class Option extends ChartObjectManager {
 	 */
 	public List<Axis> getxAxis() {
 		List<Axis> axisList = new ArrayList<Axis>();
-		List<Object> internalObj = getInternalObject().xAxis();
+		List<?> internalObj = getInternalObject().xAxis();
 		if (internalObj != null) {
 			for (int i = 0; i < internalObj.size(); i++) {
 				// Only CategoryAxis and ValueAxis entries are kept, so the result can be shorter
 				// than the stored list. A missing list gives null.
-				if (internalObj.get(i) instanceof com.evrilor.mapgis.internal.map.view.chart.axis.CategoryAxis) {
+				if (internalObj.get(i) instanceof com.github.abel533.echarts.axis.CategoryAxis) {
 					CategoryAxis axis = new CategoryAxis(internalObj.get(i));
 					axisList.add(axis);
 				}
-				if (internalObj.get(i) instanceof com.evrilor.mapgis.internal.map.view.chart.axis.ValueAxis) {
+				if (internalObj.get(i) instanceof com.github.abel533.echarts.axis.ValueAxis) {
 					ValueAxis axis = new ValueAxis(internalObj.get(i));
 					axisList.add(axis);
 				}
@@ -272,7 +272,7 @@ public class Option extends ChartObjectManager {
 	 * @return 本对象
 	 */
 	public Option setxAxis(List<Axis> AxisList) {
-		List<Object> dataZoomList = new ArrayList<Object>();
+		List<com.github.abel533.echarts.axis.Axis> dataZoomList = new ArrayList<com.github.abel533.echarts.axis.Axis>();
 		// A null list leaves the X axes unchanged. Each axis contributes its internal object in
 		// list order.
 		if (AxisList != null) {
@@ -291,16 +291,16 @@ public class Option extends ChartObjectManager {
 	 */
 	public List<Axis> getyAxis() {
 		List<Axis> axisList = new ArrayList<Axis>();
-		List<Object> internalObj = getInternalObject().yAxis();
+		List<?> internalObj = getInternalObject().yAxis();
 		if (internalObj != null) {
 			for (int i = 0; i < internalObj.size(); i++) {
 				// Same filtering as the X axes: any other axis type is skipped, and a missing list
 				// gives null.
-				if (internalObj.get(i) instanceof com.evrilor.mapgis.internal.map.view.chart.axis.CategoryAxis) {
+				if (internalObj.get(i) instanceof com.github.abel533.echarts.axis.CategoryAxis) {
 					CategoryAxis axis = new CategoryAxis(internalObj.get(i));
 					axisList.add(axis);
 				}
-				if (internalObj.get(i) instanceof com.evrilor.mapgis.internal.map.view.chart.axis.ValueAxis) {
+				if (internalObj.get(i) instanceof com.github.abel533.echarts.axis.ValueAxis) {
 					ValueAxis axis = new ValueAxis(internalObj.get(i));
 					axisList.add(axis);
 				}
@@ -317,7 +317,7 @@ public class Option extends ChartObjectManager {
 	 * @return 本对象
 	 */
 	public Option setyAxis(List<Axis> AxisList) {
-		List<Object> axisList = new ArrayList<Object>();
+		List<com.github.abel533.echarts.axis.Axis> axisList = new ArrayList<com.github.abel533.echarts.axis.Axis>();
 		// A null list leaves the Y axes unchanged.
 		if (AxisList != null) {
 			for (int i = 0; i < AxisList.size(); i++) {
@@ -335,7 +335,7 @@ public class Option extends ChartObjectManager {
 	 * @return 图表元素
 	 */
 	public Series getSeries() {
-		List<Object> internalObjLst = getInternalObject().series();
+		List<?> internalObjLst = getInternalObject().series();
 		if (internalObjLst != null && internalObjLst.size() > 0) {
 			// Only the first stored series is looked at. A Lines entry or any unlisted type there
 			// gives null, as does an empty list.
@@ -400,7 +400,7 @@ public class Option extends ChartObjectManager {
 	 */
 	public List<Series> getSeriesLst() {
 		List<Series> seriesList = new ArrayList<Series>();
-		List<Object> internalObj = getInternalObject().series();
+		List<?> internalObj = getInternalObject().series();
 		if (internalObj != null) {
 			for (int i = 0; i < internalObj.size(); i++) {
 				// The type checks are independent ifs, and unlisted types are skipped. The result
@@ -452,7 +452,7 @@ public class Option extends ChartObjectManager {
 	 * @return 本对象
 	 */
 	public Option setSeriesLst(List<Series> seriesLst) {
-		List<Object> seriesList = new ArrayList<Object>();
+		List<com.github.abel533.echarts.series.Series> seriesList = new ArrayList<com.github.abel533.echarts.series.Series>();
 		if (seriesLst != null) {
 			for (int i = 0; i < seriesLst.size(); i++) {
 				// A relation chart expands to two entries, lines part then scatter part. Three
@@ -480,7 +480,7 @@ public class Option extends ChartObjectManager {
 	 * @return 配置项集合
 	 */
 	public List<Option> getOptions() {
-		List<Object> options = getInternalObject().options();
+		List<?> options = getInternalObject().options();
 		List<Option> optionsLst = new ArrayList<Option>();
 		// Every stored entry is wrapped as an Option without a type check. A missing list gives
 		// null.
@@ -500,7 +500,7 @@ public class Option extends ChartObjectManager {
 	 * @return 本对象
 	 */
 	public Option setOptions(List<Option> lst) {
-		List<Object> options = new ArrayList<Object>();
+		List<com.github.abel533.echarts.Option> options = new ArrayList<com.github.abel533.echarts.Option>();
 		// A null list leaves the stored options unchanged.
 		if (lst != null) {
 			for (int i = 0; i < lst.size(); i++) {
@@ -518,7 +518,7 @@ public class Option extends ChartObjectManager {
 	 * @return 视觉映射配置
 	 */
 	public VisualMap getVisualMap() {
-		List<com.evrilor.mapgis.internal.map.view.chart.VisualMap> visualMapLst = getInternalObject().visualMap();
+		List<com.github.abel533.echarts.VisualMap> visualMapLst = getInternalObject().visualMap();
 		// Only the first visual map is returned, and an empty or missing list gives null.
 		if (visualMapLst != null && visualMapLst.size() > 0) {
 			VisualMap item = new VisualMap(visualMapLst.get(0));
@@ -534,7 +534,7 @@ public class Option extends ChartObjectManager {
 	 * @return 本对象
 	 */
 	public Option setVisualMap(VisualMap visualMap) {
-		List<com.evrilor.mapgis.internal.map.view.chart.VisualMap> visualMapLst = new ArrayList<com.evrilor.mapgis.internal.map.view.chart.VisualMap>();
+		List<com.github.abel533.echarts.VisualMap> visualMapLst = new ArrayList<com.github.abel533.echarts.VisualMap>();
 		visualMapLst.clear();
 		// visualMap must not be null. The stored list is replaced by one holding just this entry.
 		visualMapLst.add(visualMap.getInternalObject());

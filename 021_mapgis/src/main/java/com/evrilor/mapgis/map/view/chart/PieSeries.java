@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.map.view.chart;
 
-import com.evrilor.mapgis.internal.map.view.chart.series.Pie;
+import com.github.abel533.echarts.series.Pie;
 
 import java.util.ArrayList;
 

@@ -31,8 +31,8 @@ public class Pointer extends ChartObjectManager {
 	 * @return 本对象的底层辅助对象.  此处是Pointer
 	 */
 	@Override
-	public com.evrilor.mapgis.internal.map.view.chart.series.gauge.Pointer getInternalObject() {
-		return (com.evrilor.mapgis.internal.map.view.chart.series.gauge.Pointer) this.getHandle();
+	public com.github.abel533.echarts.series.gauge.Pointer getInternalObject() {
+		return (com.github.abel533.echarts.series.gauge.Pointer) this.getHandle();
 	}
 
 	/**
@@ -41,7 +41,7 @@ public class Pointer extends ChartObjectManager {
 	 */
 	@Override
 	protected Object createObj() {
-		return new com.evrilor.mapgis.internal.map.view.chart.series.gauge.Pointer();
+		return new com.github.abel533.echarts.series.gauge.Pointer();
 	}
 
 	/**

@@ -2,7 +2,7 @@ package com.evrilor.mapgis.map.view.chart;
 
 import android.graphics.Color;
 
-import com.evrilor.mapgis.internal.map.view.chart.code.CoordinateSystem;
+import com.github.abel533.echarts.code.CoordinateSystem;
 import com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil;
 import com.evrilor.mapgis.internal.map.view.chart.series.Lines;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Wraps an internal Lines series. It also holds a separate ScatterSeries, which setLinesDataLst
  * fills with the line endpoints. Callers reach that series through getScatterSeries.
  */
-public class RelationChartSeries extends Series<RelationChartSeries, Lines> {
+public class RelationChartSeries extends Series<RelationChartSeries, com.github.abel533.echarts.series.Lines> {
     private static final long serialVersionUID = 1L;
 
     private ScatterSeries scatterSeries = new ScatterSeries();
@@ -51,7 +51,7 @@ public class RelationChartSeries extends Series<RelationChartSeries, Lines> {
     }
 
     public LineStyle getLineStyle(){
-        com.evrilor.mapgis.internal.map.view.chart.style.LineStyle __value = getInternalObject().getLineStyle();
+        com.github.abel533.echarts.style.LineStyle __value = getInternalObject().getLineStyle();
         if (__value != null){
             return new LineStyle(__value);
         }

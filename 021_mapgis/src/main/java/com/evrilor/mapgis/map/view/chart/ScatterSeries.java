@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.map.view.chart;
 
-import com.evrilor.mapgis.internal.map.view.chart.series.Scatter;
+import com.github.abel533.echarts.series.Scatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class ScatterSeries extends Series<ScatterSeries, Scatter> {
     public ScatterSeries setEffectScatter(boolean effectScatter) {
         this.effectScatter = effectScatter;
         if (this.effectScatter) {
-            getInternalObject().type(com.evrilor.mapgis.internal.map.view.chart.code.SeriesType.effectScatter);
+            getInternalObject().type(com.github.abel533.echarts.code.SeriesType.effectScatter);
         }
         return this;
     }

@@ -14,8 +14,8 @@ public abstract class  Series<T,E> extends AbstractData<T,E> {
     }
 
     @Override
-    public com.evrilor.mapgis.internal.map.view.chart.series.Series<E> getInternalObject() {
-        return (com.evrilor.mapgis.internal.map.view.chart.series.Series<E>) getHandle();
+    public com.github.abel533.echarts.series.Series<E> getInternalObject() {
+        return (com.github.abel533.echarts.series.Series<E>) getHandle();
     }
 
     public boolean isLegendHoverLinkable(){
@@ -44,14 +44,14 @@ public abstract class  Series<T,E> extends AbstractData<T,E> {
      * Converts by constant name. The internal type must be set, and both enums must share names.
      */
     public SeriesType getType(){
-        com.evrilor.mapgis.internal.map.view.chart.code.SeriesType type = getInternalObject().type();
+        com.github.abel533.echarts.code.SeriesType type = getInternalObject().type();
         return SeriesType.valueOf(type.toString());
     }
     /**
      * Only subclasses may change the type.
      */
     protected T setType(SeriesType type){
-        getInternalObject().type(com.evrilor.mapgis.internal.map.view.chart.code.SeriesType.valueOf(type.toString()));
+        getInternalObject().type(com.github.abel533.echarts.code.SeriesType.valueOf(type.toString()));
         return (T) this;
     }
 
@@ -59,7 +59,7 @@ public abstract class  Series<T,E> extends AbstractData<T,E> {
      * Each call returns a new wrapper over the same internal style, or null when none is set.
      */
     public ItemStyle getItemStyle(){
-        com.evrilor.mapgis.internal.map.view.chart.style.ItemStyle __value = getInternalObject().itemStyle();
+        com.github.abel533.echarts.style.ItemStyle __value = getInternalObject().itemStyle();
         if (__value != null){
             return new ItemStyle(__value);
         }
@@ -76,7 +76,7 @@ public abstract class  Series<T,E> extends AbstractData<T,E> {
     }
 
     public MarkPoint getMarkPoint(){
-        com.evrilor.mapgis.internal.map.view.chart.series.MarkPoint __value = getInternalObject().markPoint();
+        com.github.abel533.echarts.series.MarkPoint __value = getInternalObject().markPoint();
         if (__value != null){
             return new MarkPoint(__value);
         }
@@ -89,7 +89,7 @@ public abstract class  Series<T,E> extends AbstractData<T,E> {
     }
 
     public MarkLine getMarkLine(){
-        com.evrilor.mapgis.internal.map.view.chart.series.MarkLine __value = getInternalObject().markLine();
+        com.github.abel533.echarts.series.MarkLine __value = getInternalObject().markLine();
         if (__value != null){
             return new MarkLine(__value);
         }
@@ -102,7 +102,7 @@ public abstract class  Series<T,E> extends AbstractData<T,E> {
     }
 
     public ItemStyle getLabelStyle(){
-        com.evrilor.mapgis.internal.map.view.chart.style.ItemStyle __value = getInternalObject().label();
+        com.github.abel533.echarts.style.ItemStyle __value = getInternalObject().label();
         if (__value != null){
             return new ItemStyle(__value);
         }

@@ -17,12 +17,12 @@ public class TextStyle extends ChartObjectManager {
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.internal.map.view.chart.style.TextStyle();
+        return new com.github.abel533.echarts.style.TextStyle();
     }
 
     @Override
-    public com.evrilor.mapgis.internal.map.view.chart.style.TextStyle getInternalObject() {
-        return (com.evrilor.mapgis.internal.map.view.chart.style.TextStyle) getHandle();
+    public com.github.abel533.echarts.style.TextStyle getInternalObject() {
+        return (com.github.abel533.echarts.style.TextStyle) getHandle();
     }
 
     /**

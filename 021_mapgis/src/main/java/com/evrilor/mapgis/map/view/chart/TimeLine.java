@@ -1,9 +1,9 @@
 package com.evrilor.mapgis.map.view.chart;
 
 import com.evrilor.mapgis.internal.map.view.chart.Timeline;
-import com.evrilor.mapgis.internal.map.view.chart.code.ControlPosition;
-import com.evrilor.mapgis.internal.map.view.chart.code.Orient;
-import com.evrilor.mapgis.internal.map.view.chart.code.Symbol;
+import com.github.abel533.echarts.code.ControlPosition;
+import com.github.abel533.echarts.code.Orient;
+import com.github.abel533.echarts.code.Symbol;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public class TimeLine extends ChartObjectManager {
      * Returns a new wrapper on each call, or null when no line style is set.
      */
     public LineStyle getLineStyle(){
-        com.evrilor.mapgis.internal.map.view.chart.style.LineStyle __value = getInternalObject().lineStyle();
+        com.github.abel533.echarts.style.LineStyle __value = getInternalObject().lineStyle();
         if (__value != null){
             return new LineStyle(__value);
         }
@@ -133,7 +133,7 @@ public class TimeLine extends ChartObjectManager {
     }
 
     public ItemStyle getItemStyle(){
-        com.evrilor.mapgis.internal.map.view.chart.style.ItemStyle __value = getInternalObject().getItemStyle();
+        com.github.abel533.echarts.style.ItemStyle __value = getInternalObject().getItemStyle();
         if (__value != null){
             return new ItemStyle(__value);
         }
@@ -169,7 +169,7 @@ public class TimeLine extends ChartObjectManager {
      * Converts by constant name. The internal orient must be set.
      */
     public OrientType getOrient(){
-        com.evrilor.mapgis.internal.map.view.chart.code.Orient orient = getInternalObject().orient();
+        com.github.abel533.echarts.code.Orient orient = getInternalObject().orient();
         return OrientType.valueOf(orient.toString());
     }
     public TimeLine setOrient(OrientType type){

@@ -3,7 +3,7 @@ package com.evrilor.mapgis.map.view.chart;
 /**
  * Title类
  */
-public class Title extends Basic<Title, com.evrilor.mapgis.internal.map.view.chart.Title> {
+public class Title extends Basic<Title, com.github.abel533.echarts.Title> {
     private static final long serialVersionUID = 1L;
 
     public Title() {
@@ -15,12 +15,12 @@ public class Title extends Basic<Title, com.evrilor.mapgis.internal.map.view.cha
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.internal.map.view.chart.Title();
+        return new com.github.abel533.echarts.Title();
     }
 
     @Override
-    public com.evrilor.mapgis.internal.map.view.chart.Title getInternalObject() {
-        return (com.evrilor.mapgis.internal.map.view.chart.Title) getHandle();
+    public com.github.abel533.echarts.Title getInternalObject() {
+        return (com.github.abel533.echarts.Title) getHandle();
     }
 
     public String getText(){
@@ -52,7 +52,7 @@ public class Title extends Basic<Title, com.evrilor.mapgis.internal.map.view.cha
      * Returns a new wrapper on each call, or null when no text style is set.
      */
     public TextStyle getTextStyle() {
-        com.evrilor.mapgis.internal.map.view.chart.style.TextStyle textStyle = getInternalObject().textStyle();
+        com.github.abel533.echarts.style.TextStyle textStyle = getInternalObject().textStyle();
         if (textStyle != null) {
             return new TextStyle(textStyle);
         }
@@ -63,7 +63,7 @@ public class Title extends Basic<Title, com.evrilor.mapgis.internal.map.view.cha
      * The subtext style is stored apart from the main text style.
      */
     public TextStyle getSubtextStyle() {
-        com.evrilor.mapgis.internal.map.view.chart.style.TextStyle subtextStyle = getInternalObject().subtextStyle();
+        com.github.abel533.echarts.style.TextStyle subtextStyle = getInternalObject().subtextStyle();
         if (subtextStyle != null) {
             return new TextStyle(subtextStyle);
         }

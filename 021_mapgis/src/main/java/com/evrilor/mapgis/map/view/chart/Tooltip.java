@@ -1,11 +1,11 @@
 package com.evrilor.mapgis.map.view.chart;
 
-import com.evrilor.mapgis.internal.map.view.chart.code.Trigger;
+import com.github.abel533.echarts.code.Trigger;
 
 /**
  * Tooltip类
  */
-public class Tooltip extends Basic<Tooltip, com.evrilor.mapgis.internal.map.view.chart.Tooltip> {
+public class Tooltip extends Basic<Tooltip, com.github.abel533.echarts.Tooltip> {
     private static final long serialVersionUID = 1L;
 
     public Tooltip() {
@@ -17,12 +17,12 @@ public class Tooltip extends Basic<Tooltip, com.evrilor.mapgis.internal.map.view
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.internal.map.view.chart.Tooltip();
+        return new com.github.abel533.echarts.Tooltip();
     }
 
     @Override
-    public com.evrilor.mapgis.internal.map.view.chart.Tooltip getInternalObject() {
-        return (com.evrilor.mapgis.internal.map.view.chart.Tooltip) getHandle();
+    public com.github.abel533.echarts.Tooltip getInternalObject() {
+        return (com.github.abel533.echarts.Tooltip) getHandle();
     }
 
     public boolean isShowContent(){
@@ -48,7 +48,7 @@ public class Tooltip extends Basic<Tooltip, com.evrilor.mapgis.internal.map.view
     }
 
     public TextStyle getTextStyle(){
-        com.evrilor.mapgis.internal.map.view.chart.style.TextStyle __value = getInternalObject().textStyle();
+        com.github.abel533.echarts.style.TextStyle __value = getInternalObject().textStyle();
         if (__value != null){
             return new TextStyle(__value);
         }

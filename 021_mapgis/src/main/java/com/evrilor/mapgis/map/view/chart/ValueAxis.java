@@ -3,7 +3,7 @@ package com.evrilor.mapgis.map.view.chart;
 /**
  * ValueAxis类
  */
-public class ValueAxis extends Axis<ValueAxis, com.evrilor.mapgis.internal.map.view.chart.axis.ValueAxis> {
+public class ValueAxis extends Axis<ValueAxis, com.github.abel533.echarts.axis.ValueAxis> {
     private static final long serialVersionUID = 1L;
 
     public ValueAxis() {
@@ -15,12 +15,12 @@ public class ValueAxis extends Axis<ValueAxis, com.evrilor.mapgis.internal.map.v
 
     @Override
     protected Object createObj() {
-        return new com.evrilor.mapgis.internal.map.view.chart.axis.ValueAxis();
+        return new com.github.abel533.echarts.axis.ValueAxis();
     }
 
     @Override
-    public com.evrilor.mapgis.internal.map.view.chart.axis.ValueAxis getInternalObject() {
-        return (com.evrilor.mapgis.internal.map.view.chart.axis.ValueAxis) getHandle();
+    public com.github.abel533.echarts.axis.ValueAxis getInternalObject() {
+        return (com.github.abel533.echarts.axis.ValueAxis) getHandle();
     }
 
     public int getSplitNumber(){

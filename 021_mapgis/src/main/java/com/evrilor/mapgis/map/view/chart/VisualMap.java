@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.map.view.chart;
 
-import com.evrilor.mapgis.internal.map.view.chart.code.Orient;
+import com.github.abel533.echarts.code.Orient;
 import com.evrilor.mapgis.internal.map.view.chart.json.ConvertUtil;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
  * 视图地图类;
  */	
 public class VisualMap extends 
-						Basic<VisualMap, com.evrilor.mapgis.internal.map.view.chart.VisualMap> 
+						Basic<VisualMap, com.github.abel533.echarts.VisualMap> 
 {
     // 序列化版本号;
     private static final long serialVersionUID = 1L;
@@ -187,7 +187,7 @@ public class VisualMap extends
     	String[] colorLst = null;
     	// The stored colors are expected as a String array of RGBA text. Any other type makes this
     	// cast throw ClassCastException.
-    	colorLst = (String[]) this.getInternalObject().color();
+    	colorLst = (String[]) this.getInternalObject().getColor();
     	// Returns null, not an empty list, when no colors are set. Otherwise it returns one int
     	// per string, in the same order.
     	if( colorLst != null )
@@ -247,17 +247,17 @@ public class VisualMap extends
     {
     	// Returns a Java chart object, not a native pointer. getInternalObject casts getHandle()
     	// back to this same type.
-    	return  new com.evrilor.mapgis.internal.map.view.chart.VisualMap();
+    	return  new com.github.abel533.echarts.VisualMap();
     }
     
     /**
      * 返回VisualMap对象。
      */
     @Override
-	public com.evrilor.mapgis.internal.map.view.chart.VisualMap getInternalObject()
+	public com.github.abel533.echarts.VisualMap getInternalObject()
 	{
 		// Throws ClassCastException if the object passed to VisualMap(Object) is not this chart
 		// type.
-		return (com.evrilor.mapgis.internal.map.view.chart.VisualMap)this.getHandle();
+		return (com.github.abel533.echarts.VisualMap)this.getHandle();
 	}
 }

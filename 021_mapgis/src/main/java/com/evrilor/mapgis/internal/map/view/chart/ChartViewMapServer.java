@@ -1,15 +1,16 @@
 package com.evrilor.mapgis.internal.map.view.chart;
 
 import android.content.Context;
+import android.util.Base64;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
 import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.geometry.IntRef;
 import com.evrilor.mapgis.geometry.Rect;
-import com.evrilor.mapgis.internal.map.view.chart.code.CoordinateSystem;
-import com.evrilor.mapgis.internal.map.view.chart.json.GsonUtil;
-import com.evrilor.mapgis.internal.map.view.chart.series.Series;
+import com.github.abel533.echarts.code.CoordinateSystem;
+import com.github.abel533.echarts.json.GsonUtil;
+import com.github.abel533.echarts.series.Series;
 import com.evrilor.mapgis.map.MapServer;
 import com.evrilor.mapgis.map.MapServerBrowseType;
 import com.evrilor.mapgis.map.VectorMapServer;
@@ -18,11 +19,8 @@ import com.evrilor.mapgis.map.view.mapview.MapView;
 import com.evrilor.mapgis.spatial.SpaProjection;
 import com.evrilor.mapgis.srs.SRefData;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-
-import sun.misc.BASE64Decoder;
 
 /**
  * 图表视图矢量服务内部类
@@ -75,7 +73,6 @@ public class ChartViewMapServer extends VectorMapServer {
     /**
      * GetTileSize
      */
-    @Override
     public boolean getTileSize(IntRef tileRow, IntRef tileCol) {
         tileRow.setValue(512);
         tileCol.setValue(512);
@@ -270,12 +267,11 @@ public class ChartViewMapServer extends VectorMapServer {
         if(base64Arry.length == 2){
             base64 = base64Arry[1];
         }
-        BASE64Decoder decoder = new BASE64Decoder();
         byte[] imgByte = null;
         try {
             //Base64解码
-            imgByte = decoder.decodeBuffer(base64);
-        } catch (IOException e) {
+            imgByte = Base64.decode(base64, Base64.DEFAULT);
+        } catch (IllegalArgumentException e) {
             // A decode failure yields null, the same as empty input.
             e.printStackTrace();
         }

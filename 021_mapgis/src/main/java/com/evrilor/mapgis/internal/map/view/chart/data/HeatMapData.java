@@ -1,0 +1,23 @@
+package com.evrilor.mapgis.internal.map.view.chart.data;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 热力图数据项：value 依次为 X、Y、点值，每次 value(x) 追加一项。
+ */
+public class HeatMapData implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private List<Object> value = new ArrayList<Object>();
+
+    public List<Object> value() {
+        return value;
+    }
+
+    public HeatMapData value(Object value) {
+        this.value.add(value);
+        return this;
+    }
+}

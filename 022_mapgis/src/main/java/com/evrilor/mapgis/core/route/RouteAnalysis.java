@@ -708,7 +708,7 @@ public class RouteAnalysis extends ObjectNaviManager {
         int shortRef = 0;
         if (("沿主路行驶").compareToIgnoreCase(description) == 0) {
             shortRef = 25;
-        } else if (("进入主路 ").compareToIgnoreCase(description) == 0) {
+        } else if (("进入主路").compareToIgnoreCase(description) == 0) {
             shortRef = 1;
         } else if (("沿辅路行驶").compareToIgnoreCase(description) == 0) {
             shortRef = 24;
@@ -734,7 +734,7 @@ public class RouteAnalysis extends ObjectNaviManager {
         int shortRef = 0;
         if (("").compareToIgnoreCase(description) == 0) {
             shortRef = 0;
-        } else if (("一级道路 ").compareToIgnoreCase(description) == 0) {
+        } else if (("一级道路").compareToIgnoreCase(description) == 0) {
             shortRef = 1;
         } else if (("二级道路").compareToIgnoreCase(description) == 0) {
             shortRef = 2;

@@ -10,6 +10,9 @@ import android.app.Application;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
+import com.evrilor.mapgis.android.internal.location.LocationListenerInternal;
+import com.evrilor.mapgis.android.internal.location.LocationManagerInternal;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLocationManager;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationManagerTest {
@@ -50,6 +58,25 @@ public class LocationManagerTest {
         manager.stopLocation();
         assertTrue(system.getLocationUpdateListeners().isEmpty());
         assertEquals(0, wifiScanReceivers());
+    }
+
+    @Test
+    public void everyListenerGetsTheFixTheEngineReports() throws Exception {
+        LocationManager manager = new LocationManager(app);
+        final List<String> got = new ArrayList<>();
+        LocationManager.LocationListener first = location -> got.add("first");
+        manager.addLocationListener(first);
+        manager.addLocationListener(location -> got.add("second"));
+        // The engine calls back through the manager's one native forwarder.
+        Field internal = LocationManager.class.getDeclaredField("internal");
+        internal.setAccessible(true);
+        Field forwarder = LocationManagerInternal.class.getDeclaredField("locationForwarder");
+        forwarder.setAccessible(true);
+        LocationListenerInternal engineSide = (LocationListenerInternal) forwarder.get(internal.get(manager));
+        engineSide.onLocationChanged(new Location().getHandle());
+        manager.removeLocationListener(first);
+        engineSide.onLocationChanged(new Location().getHandle());
+        assertEquals(Arrays.asList("first", "second", "second"), got);
     }
 
     @Test

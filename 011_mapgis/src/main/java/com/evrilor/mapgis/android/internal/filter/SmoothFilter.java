@@ -41,14 +41,13 @@ public class SmoothFilter extends LocationFilter {
 
         this.count++;
 
-        // Fixes 1 and 2 pass through unchanged and seed the window. Fixes 3 and 4 match neither
-        // branch, so they are neither buffered nor emitted and return an empty list. The window
-        // first reaches five entries on fix 7.
+        // Fixes 1 and 2 pass through unchanged and seed the window. Fixes 3 and 4 are buffered
+        // and return an empty list. The window first reaches five entries on fix 5.
         if (this.count <= 2) {
             this.smoothedList.add(gnnsInfo);
             // 加入缓冲区
             this.window.add(gnnsInfo);
-        } else if (this.count >= 5) {
+        } else if (this.count >= 3) {
             // 加入缓冲区
             this.window.add(gnnsInfo);
             // Smoothing runs on a copy of the window. Only the middle result (index 2, which is

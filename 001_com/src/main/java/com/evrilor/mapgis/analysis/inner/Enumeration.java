@@ -457,6 +457,7 @@ public abstract class Enumeration {
      */
     @Override
     public final int hashCode() {
-        return System.identityHashCode(this);
+        // Agrees with equals, which also compares only the value within one class.
+        return this.value();
     }
 }

@@ -2,9 +2,13 @@ package com.evrilor.mapgis.map;
 
 import com.evrilor.mapgis.geomap.inner.InternalResource;
 import com.evrilor.mapgis.map.event.EventType;
+import com.evrilor.mapgis.map.event.GroupLayerEventArgs;
 import com.evrilor.mapgis.map.event.IInsertLayerListener;
 import com.evrilor.mapgis.map.event.IMoveLayerListener;
 import com.evrilor.mapgis.map.event.IRemoveLayerListener;
+import com.evrilor.mapgis.map.event.InsertLayerEvent;
+import com.evrilor.mapgis.map.event.MoveLayerEvent;
+import com.evrilor.mapgis.map.event.RemoveLayerEvent;
 import com.evrilor.mapgis.srs.SRefData;
 
 import java.util.Collection;
@@ -124,6 +128,48 @@ public class GroupLayer extends MapLayer
         // Same rule as removeInsertLayerListener, for the move-layer event.
         if (this.moveLayerListeners.size() == 0)
             DocumentItemListenerNative.jni_UnRegisterEventCallback(this.hListener, EventType.MoveLayer.value(), 0);
+    }
+
+    /**
+     * 图层插入回调(供JNI调用)
+     *
+     * @param hGroupLayerEventArgs 事件参数句柄
+     */
+    public void onInsertLayer(long hGroupLayerEventArgs)
+    {
+        if (hGroupLayerEventArgs == 0)
+            return;
+        InsertLayerEvent event = new InsertLayerEvent(this, new GroupLayerEventArgs(hGroupLayerEventArgs));
+        for (Object listener : this.insertLayerListeners)
+            ((IInsertLayerListener) listener).insertLayer(event);
+    }
+
+    /**
+     * 图层删除回调(供JNI调用)
+     *
+     * @param hGroupLayerEventArgs 事件参数句柄
+     */
+    public void onRemoveLayer(long hGroupLayerEventArgs)
+    {
+        if (hGroupLayerEventArgs == 0)
+            return;
+        RemoveLayerEvent event = new RemoveLayerEvent(this, new GroupLayerEventArgs(hGroupLayerEventArgs));
+        for (Object listener : this.removeLayerListeners)
+            ((IRemoveLayerListener) listener).removeLayer(event);
+    }
+
+    /**
+     * 图层移动回调(供JNI调用)
+     *
+     * @param hGroupLayerEventArgs 事件参数句柄
+     */
+    public void onMoveLayer(long hGroupLayerEventArgs)
+    {
+        if (hGroupLayerEventArgs == 0)
+            return;
+        MoveLayerEvent event = new MoveLayerEvent(this, new GroupLayerEventArgs(hGroupLayerEventArgs));
+        for (Object listener : this.moveLayerListeners)
+            ((IMoveLayerListener) listener).moveLayer(event);
     }
 
     /**

@@ -1,0 +1,57 @@
+package com.evrilor.mapgis.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.evrilor.mapgis.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dots;
+import com.evrilor.mapgis.geometry.Rect;
+
+import org.junit.Test;
+
+/** Drawing and transforms: a display draws through its transformation onto a file device. */
+public class DrawingTest {
+    @Test
+    public void drawsOntoAFileDeviceThroughATransformation() {
+        Transformation trans = new Transformation();
+        trans.setDisplayParam(10, 20, 2, 0);
+        trans.lpToDp(5, 5);
+        trans.mpToDp(new Dots(8L));
+
+        Display display = new Display();
+        display.setTransformation(trans);
+        display.createFileDevice("map.png", 0, ImageMode.RGB, 256, 256, new Rect(0, 0, 100, 100), DeviceType.RasterFile);
+        display.begin();
+        display.moveTo(new Dot(0, 0));
+        display.lineTo(new Dot(100, 100));
+        display.end();
+
+        DspSetting setting = new DspSetting();
+        setting.setDispPercID(0.5);
+        new DataCanvas().drawPnt(new Dot(1, 2), new com.evrilor.mapgis.info.PntInfo(), "", "");
+    }
+
+    @Test
+    public void refusesAMissingTransformationOrPointSet() {
+        Display display = new Display();
+        try {
+            display.setTransformation(null);
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("setTransformation\nHandle_ObjectHasBeenDisposed", e.getMessage());
+        }
+        Dots disposed = new Dots(8L);
+        disposed.clearHandle();
+        try {
+            new Transformation().mpToDp(disposed);
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("mpToDp\nHandle_ObjectHasBeenDisposed", e.getMessage());
+        }
+        try {
+            new DataCanvas().drawPnt(new Dot(1, 2), null, "", "");
+            fail();
+        } catch (NullPointerException expected) {
+        }
+    }
+}

@@ -233,8 +233,7 @@ public class DataBase extends InternalManager implements ISpatialRefMng {
                     return new RDsInfo(handle);
                 }
                 case 66: {
-                    new MDsInfo(handle);
-                    break;
+                    return new MDsInfo(handle);
                 }
                 case 27:
                 case 26:

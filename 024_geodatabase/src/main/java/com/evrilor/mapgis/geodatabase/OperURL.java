@@ -72,7 +72,7 @@ public class OperURL
 			// nType is read back from shType after the native call. Code 2 gives an SFeatureCls
 			// and 4 an AnnotationCls. Any other code returns null even when the handle is
 			// non-zero.
-			Short shType = 0;
+			Short shType = new Short((short) 0);
 			handle = jni_OpenByUrl2(strFilePath, shType);
 			if (handle != 0)
 			{

@@ -28,10 +28,10 @@ public enum BarrierType {
     public static BarrierType valueOf(int v) {
         BarrierType result = nodType;
         switch (v) {
-            case 0:
+            case 1:
                 result =BarrierType.nodType;
                 break;
-            case 1:
+            case 2:
                 result =BarrierType.edgType;
                 break;
         }

@@ -53,6 +53,7 @@ public class EnumCodesTest {
     @Test
     public void unknownCodesFallBackAsEachEnumSays() {
         assertSame(GeometryType.GeoUnknown, GeometryType.valueOf(19));
+        // The dongle type the licence check reads: unlisted codes read as a cloud dog.
         assertSame(DogType.CloudDog, DogType.valueOf(3));
         assertSame(ProgressStatus.Failed, ProgressStatus.valueOf(2));
         assertSame(BarrierType.nodType, BarrierType.valueOf(0));

@@ -1,0 +1,58 @@
+package com.evrilor.mapgis.geodatabase.raster;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.evrilor.mapgis.geodatabase.DataBase;
+
+import org.junit.Test;
+
+public class RasterTest {
+
+    @Test
+    public void aCreatedDatasetIsOpenUntilClosedOnce() {
+        RasterDataset dataset = new RasterDataset(new DataBase(5L));
+        assertFalse(dataset.hasOpened());
+        dataset.create(RasterFormat.values()[0], "dem", 10, 10, 1, PixelType.values()[0]);
+        assertTrue(dataset.hasOpened());
+        assertTrue(dataset.getIsDisposable());
+        dataset.close();
+        assertFalse(dataset.hasOpened());
+        try {
+            dataset.close();
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        Runnable[] badArguments = {() -> dataset.open(" ", RasterAccess.Read), () -> dataset.open("dem", null),
+                () -> dataset.openByURL("", RasterAccess.Read), () -> new MosaicDataset().openByUrl(null)};
+        for (Runnable call : badArguments) {
+            try {
+                call.run();
+                fail();
+            } catch (IllegalArgumentException expected) {
+            }
+        }
+        assertFalse(new MosaicDataset(7L).openByUrl("file:///data/mosaic"));
+    }
+
+    @Test
+    public void bandsCheckRectanglesAndValues() {
+        RasterBand band = new RasterBand(5L);
+        assertNull(band.getPixelPlane(null));
+        assertFalse(band.setPixelPlane(new RasterRectangle(), null));
+        for (Runnable call : new Runnable[]{() -> band.getPixels(null), () -> band.setPixels(new RasterRectangle(), new double[0])}) {
+            try {
+                call.run();
+                fail();
+            } catch (NullPointerException expected) {
+            }
+        }
+        try {
+            new RasterBand().getPixels(new RasterRectangle());
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+    }
+}

@@ -82,9 +82,9 @@ public class Environment
 	 */
 	public static void initialize(String rootPath, Context context) 
 	{
-		EnvironmentInternal.initialize(rootPath, context);
-		// 同时初始化jni内置变量
+		// 同时初始化jni内置变量（先于内部初始化，其复制资源时读取根目录）
 		NativeEnvironment.setRootPath(rootPath);
+		EnvironmentInternal.initialize(rootPath, context);
 	}
 
 	/**

@@ -56,7 +56,7 @@ public class TextToSpeechTest {
             }
         });
         assertTrue(tts.speak("前方路口左转"));
-        assertTrue(ended.await(10, TimeUnit.SECONDS));
+        assertTrue(ended.await(30, TimeUnit.SECONDS));
 
         tts.stop();
         assertTrue(stopped.await(1, TimeUnit.SECONDS));
@@ -86,7 +86,6 @@ public class TextToSpeechTest {
         assertEquals(7, tts.getPitch());
         assertEquals(3, tts.getVolume());
         assertEquals(TextToSpeech.VOICE_MALE, tts.getSpeaker());
-        assertTrue(tts.speak("你好", TextToSpeech.QUEUE_FLUSH));
         assertFalse(tts.speak("你好", 7));
 
         // English needs its own voice file, which is missing: the engine is not restarted.

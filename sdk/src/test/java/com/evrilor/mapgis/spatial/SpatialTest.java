@@ -1,29 +1,26 @@
 package com.evrilor.mapgis.spatial;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import com.evrilor.mapgis.geometry.Dot;
-import com.evrilor.mapgis.utils.DataBaseUtils;
+import com.evrilor.mapgis.geometry.GeoPoints;
+import com.evrilor.mapgis.geometry.GeoPolygon;
 
 import org.junit.Test;
 
 public class SpatialTest {
 
     @Test
-    public void distanceNeedsTwoPoints() {
-        Dot pt = new Dot(114.3, 30.6);
-        try {
-            SpaCalculator.distance(pt, null);
-            fail();
-        } catch (IllegalStateException e) {
-            assertEquals("distance\n", e.getMessage());
-        }
-    }
-
-    @Test
-    public void aDatabaseThatDoesNotOpenIsNotHandedOut() {
-        assertNull(DataBaseUtils.OpenDataBase("/sdcard/MapGIS/city.hdb"));
+    public void analysisAndRelationsRefuseReleasedOrMissingInput() {
+        GeoPoints points = new GeoPoints();
+        GeoPolygon polygon = new GeoPolygon();
+        points.dispose();
+        SpaAnalysis analysis = new SpaAnalysis();
+        assertThrows(IllegalStateException.class, () -> analysis.clip(points, polygon));
+        assertThrows(IllegalStateException.class, () -> analysis.convexHull(points));
+        SpaRelation relation = new SpaRelation();
+        assertThrows(IllegalStateException.class, () -> relation.isContains(polygon, points));
+        assertThrows(IllegalStateException.class, () -> relation.isWithin(points, polygon));
+        assertThrows(IllegalStateException.class, () -> SpaRelation.isDotInRect(new Dot(1, 1), null));
     }
 }

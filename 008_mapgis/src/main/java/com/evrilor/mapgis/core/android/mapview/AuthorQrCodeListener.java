@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.evrilor.mapgis.core.android.qrcode.view.CaptureView;
-import com.evrilor.mapgis.core.android.qrcode.view.GetDataOfQrCodeListener;
+import com.evrilor.mapgis.android.internal.qrcode.view.CaptureView;
+import com.evrilor.mapgis.android.internal.qrcode.view.GetDataOfQrCodeListener;
 
 final class AuthorQrCodeListener extends GetDataOfQrCodeListener
 {

@@ -37,7 +37,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.evrilor.mapgis.android.mapview.MapView;
-import com.evrilor.mapgis.core.android.qrcode.view.CaptureView;
+import com.evrilor.mapgis.android.internal.qrcode.view.CaptureView;
 import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.util.authorized.CloudAuthorized;
 

@@ -14,7 +14,7 @@ import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.evrilor.mapgis.core.android.qrcode.camera.CameraManager;
 import com.evrilor.mapgis.core.android.qrcode.camera.PlanarYUVLuminanceSource;
-import com.evrilor.mapgis.core.android.qrcode.view.CaptureView;
+import com.evrilor.mapgis.android.internal.qrcode.view.CaptureView;
 
 import java.util.Hashtable;
 

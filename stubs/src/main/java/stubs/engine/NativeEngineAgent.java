@@ -6,7 +6,9 @@
  * Create/create/New/new) returns a fresh non-zero number; every other returns its type's default
  * (0, false, null, an empty array), and a void one does nothing. Licence and authorization natives
  * therefore keep refusing. A static String setting (native static void setX(String) with
- * String getX()) keeps what was set, as the engine's settings do (e.g. the environment's root path).
+ * String getX()) keeps what was set, as the engine's settings do (e.g. the environment's root path);
+ * so does a static int one after a prefix (cloud_SetRole(int) with int cloud_GetRole(): the role,
+ * developer 0 or user 1, that the authorization code sets; unset it is 0, as before).
  */
 package stubs.engine;
 
@@ -47,6 +49,16 @@ public final class NativeEngineAgent implements ClassFileTransformer {
         return SETTINGS.get(key);
     }
 
+    /** The static int setting last set under that key, or 0. */
+    public static int getIntSetting(String key) {
+        String value = SETTINGS.get(key);
+        return value == null ? 0 : Integer.parseInt(value);
+    }
+
+    public static void putIntSetting(String key, int value) {
+        SETTINGS.put(key, Integer.toString(value));
+    }
+
     public static void premain(String args, Instrumentation inst) {
         inst.addTransformer(new NativeEngineAgent());
     }
@@ -66,7 +78,7 @@ public final class NativeEngineAgent implements ClassFileTransformer {
                 }
                 MethodVisitor mv = super.visitMethod(access & ~Opcodes.ACC_NATIVE, method, desc, sig, exc);
                 mv.visitCode();
-                if (!writeSetting(mv, name, access, method, desc)) {
+                if (!writeSetting(mv, name, access, method, desc) && !writeIntSetting(mv, name, access, method, desc)) {
                     writeBody(mv, method, Type.getReturnType(desc));
                 }
                 mv.visitMaxs(0, 0);
@@ -85,6 +97,32 @@ public final class NativeEngineAgent implements ClassFileTransformer {
     }
 
     /** A static setX(String) stores its value under owner.X; a static String getX() returns it. */
+    /** A static [p_]SetX(int) stores its value under owner.[p_]X; a static int [p_]GetX() returns it. */
+    private static boolean writeIntSetting(MethodVisitor mv, String owner, int access, String method, String desc) {
+        int p = method.indexOf('_') + 1;
+        String n = method.substring(p);
+        if ((access & Opcodes.ACC_STATIC) == 0 || n.length() < 4) {
+            return false;
+        }
+        String key = owner + "." + method.substring(0, p) + n.substring(3);
+        if (n.startsWith("Set") && desc.equals("(I)V")) {
+            mv.visitLdcInsn(key);
+            mv.visitVarInsn(Opcodes.ILOAD, 0);
+            mv.visitMethodInsn(Opcodes.INVOKESTATIC, "stubs/engine/NativeEngineAgent", "putIntSetting",
+                    "(Ljava/lang/String;I)V", false);
+            mv.visitInsn(Opcodes.RETURN);
+            return true;
+        }
+        if (n.startsWith("Get") && desc.equals("()I")) {
+            mv.visitLdcInsn(key);
+            mv.visitMethodInsn(Opcodes.INVOKESTATIC, "stubs/engine/NativeEngineAgent", "getIntSetting",
+                    "(Ljava/lang/String;)I", false);
+            mv.visitInsn(Opcodes.IRETURN);
+            return true;
+        }
+        return false;
+    }
+
     private static boolean writeSetting(MethodVisitor mv, String owner, int access, String method, String desc) {
         if ((access & Opcodes.ACC_STATIC) == 0 || method.length() < 4) {
             return false;

@@ -3,7 +3,9 @@ package com.evrilor.mapgis.android.authorize;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.evrilor.mapgis.android.environment.Environment;
 import com.evrilor.mapgis.android.internal.authorize.AuthorizeInternal;
+import com.evrilor.mapgis.android.internal.authorize.AuthorizeUnbindInternal;
 
 import java.io.File;
 
@@ -68,6 +70,11 @@ public class Authorize {
 	private AuthorizeInternal internal = null;
 
 	/**
+	 * 内部解除授权器
+	 */
+	private AuthorizeUnbindInternal unbindInternal = null;
+
+	/**
 	 * 构造方法
 	 * 
 	 * @param context
@@ -75,6 +82,7 @@ public class Authorize {
 	 */
 	private Authorize( Context context ) {
 		internal = new AuthorizeInternal( context );
+		unbindInternal = new AuthorizeUnbindInternal( context );
 	}
 
 	/**
@@ -194,5 +202,39 @@ public class Authorize {
 		// As with getLicense, the outcome is delivered through the listener. regCode should be the
 		// same code the QR image was built from.
 		internal.importQRCodeAuthenticationCode( regCode, autCode, listener );
+	}
+
+	/**
+	 * 获取更新APK的服务地址
+	 */
+	public String getApkUpdateUrl() {
+		return internal.getApkUpdateUrl();
+	}
+
+	/**
+	 * 获取序列号
+	 */
+	public String getSerialNum() {
+		return internal.getSerialNum();
+	}
+
+	/**
+	 * 解除授权(先确认)
+	 */
+	public void requestAuthorizeUnbinded( Context context, Environment.AuthorizeCallback callback ) {
+		unbindInternal.requestAuthorizeUnbinded( context, callback );
+	}
+
+	/**
+	 * 解除授权
+	 * 
+	 * @param callback
+	 *            解除授权回调
+	 */
+	public void unbindAuthorize( Environment.AuthorizeUnbindCallback callback ) {
+		if ( callback == null ) {
+			return;
+		}
+		unbindInternal.unbindAuthorize( callback );
 	}
 }

@@ -98,4 +98,63 @@ public class Environment {
 		/** 内部授权方法 */
 		EnvironmentInternal.requestAuthorization( context, callback );
 	}
+
+	/**
+	 * APK版本是否更新(开发者角色直接回调false)
+	 */
+	public static void isVersionUpdate( Context context, UpdateCallback callback ) {
+		EnvironmentInternal.isVersionUpdate( context, callback );
+	}
+
+	/**
+	 * 更新应用版本
+	 */
+	public static void updateAppVersion( Context context ) {
+		EnvironmentInternal.updateAppVersion( context );
+	}
+
+	/**
+	 * 解除授权
+	 */
+	public static void requestAuthorizeUnbinded( Context context, AuthorizeCallback callback ) {
+		EnvironmentInternal.requestAuthorizeUnbinded( context, callback );
+	}
+
+	/**
+	 * 为URL请求设置超时时间(毫秒)
+	 */
+	public static void setHttpRequestTimeout( int connectTimeout, int readTimeout ) {
+		EnvironmentInternal.setHttpRequestTimeout( connectTimeout, readTimeout );
+	}
+
+	public static int getHttpRequestConnectTimeout() {
+		return EnvironmentInternal.getHttpRequestConnectTimeout();
+	}
+
+	public static int getHttpRequestReadTimeout() {
+		return EnvironmentInternal.getHttpRequestReadTimeout();
+	}
+
+	/**
+	 * 是否版本更新回调
+	 */
+	public interface UpdateCallback {
+		void onComplete( boolean isUpdate );
+	}
+
+	/**
+	 * 获取连接回调
+	 */
+	public interface CompileCallback {
+		void onComplete( String strUrl );
+	}
+
+	/**
+	 * 解除授权回调
+	 * <p>
+	 * 返回错误码：0 删除授权文件失败，1 网络不可用，2 URL错误或读写异常，3 成功解除授权，4 解绑返回失败，5 响应代码非200
+	 */
+	public interface AuthorizeUnbindCallback {
+		void onComplete( int errorCode );
+	}
 }

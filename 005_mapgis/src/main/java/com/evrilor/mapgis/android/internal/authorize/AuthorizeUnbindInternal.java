@@ -8,7 +8,7 @@ import android.util.Base64;
 import android.util.Log;
 
 import com.evrilor.mapgis.android.environment.Environment;
-import com.evrilor.mapgis.android.internal.environment.AuthorizeationUnbindDialog;
+import com.evrilor.mapgis.internal.environment.AuthorizeationUnbindDialog;
 import com.evrilor.mapgis.android.internal.utils.FileUtil;
 import com.evrilor.mapgis.android.internal.utils.QRCodeUtil;
 import com.evrilor.mapgis.android.utils.BitmapCreator;
@@ -118,7 +118,7 @@ public class AuthorizeUnbindInternal {
             Log.e("getUnbindAuthorizeQRCode():", "已成功解绑");
             return null;
         }
-        String url = authorizeInternal.mStrCloudApkUpdateUrl;
+        String url = authorizeInternal.getApkUpdateUrl();
         String serial = NativeAuthorize.cloud_GetSubSerialNum();
         String token = System.currentTimeMillis() / 1000 + "," + NativeAuthorize.cloud_GetUserName();
         String base64 = Base64.encodeToString(token.getBytes(), Base64.DEFAULT);
@@ -134,7 +134,7 @@ public class AuthorizeUnbindInternal {
      */
 
     public boolean unbindServerAuthorize(final Environment.AuthorizeUnbindCallback callback) {
-        String url = this.authorizeInternal.mStrCloudApkUpdateUrl;
+        String url = this.authorizeInternal.getApkUpdateUrl();
         String serial = NativeAuthorize.cloud_GetSubSerialNum();
         String token = System.currentTimeMillis() / 1000 + "," + NativeAuthorize.cloud_GetUserName();
         String base64 = Base64.encodeToString(token.getBytes(), Base64.DEFAULT);

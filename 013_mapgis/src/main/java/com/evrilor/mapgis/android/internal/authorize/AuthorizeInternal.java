@@ -507,6 +507,17 @@ public class AuthorizeInternal {
 		handler.sendMessage(message);
 	}
 	
+	/**
+	 * 云服务更新服务地址
+	 */
+	public String getApkUpdateUrl() {
+		return updateUrl;
+	}
+
+	public String getSerialNum() {
+		return serialNo;
+	}
+
 	public static boolean isNetworkAvailable(Context context) { 
 		// With no context, or without ACCESS_NETWORK_STATE, the network is reported as available.
 		// The online request then decides. Only mobile and Wi-Fi connections are checked.

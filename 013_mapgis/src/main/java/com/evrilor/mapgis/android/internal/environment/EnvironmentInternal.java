@@ -1,8 +1,12 @@
 package com.evrilor.mapgis.android.internal.environment;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,15 +17,20 @@ import com.evrilor.mapgis.android.authorize.Authorize;
 import com.evrilor.mapgis.android.authorize.License;
 import com.evrilor.mapgis.android.environment.Environment;
 import com.evrilor.mapgis.android.internal.authorize.AuthorizeInternal;
+import com.evrilor.mapgis.android.internal.utils.HttpUtil;
 import com.evrilor.mapgis.android.internal.utils.ToastUtil;
 import com.evrilor.mapgis.jni.android.authorize.NativeAuthorize;
 import com.evrilor.mapgis.jni.android.environment.NativeEnvironment;
+import com.evrilor.mapgis.utils.FileOperationUtils;
 
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Arrays;
@@ -349,9 +358,10 @@ public class EnvironmentInternal {
         try {
             URL url = new URL(strURL);
             conn = (HttpURLConnection) url.openConnection();
-            // Connecting and reading each give up after 3000 ms, i.e. 3 s.
-            conn.setConnectTimeout(3000);
-            conn.setReadTimeout(3000);
+            // Connecting and reading give up after the timeouts set by setHttpRequestTimeout
+            // (3000 ms each unless set).
+            conn.setConnectTimeout(connectTimeout);
+            conn.setReadTimeout(readTimeout);
             conn.setRequestMethod("GET");
             conn.setDoInput(true);
             conn.setRequestProperty("User-Agent", "Mozilla/5.0 (Windows NT 5.1) " +
@@ -373,4 +383,186 @@ public class EnvironmentInternal {
         }
     }
 
+
+    //region 应用程序更新、解除授权、请求超时
+    /**
+     * 执行当前版本更新请求
+     */
+    public static void isVersionUpdate(final Context context, final Environment.UpdateCallback callback) {
+        //获取授权实例
+        final Authorize authorize = Authorize.getInstance(appContext);
+        //非用户
+        if(NativeAuthorize.cloud_GetRole() == 0) {
+            if(callback != null) {
+                callback.onComplete(false);
+            }
+            return;
+        }
+        //开启线程
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                BufferedReader in = null;
+                boolean update = false;
+                try {
+                    // 当前程序包名
+                    PackageInfo pi = context.getPackageManager()
+                            .getPackageInfo(context.getPackageName(), 0);
+                    String version = pi.versionName;
+
+                    StringBuilder params = new StringBuilder();
+                    params.append("?act=");
+                    params.append("get_version_info");
+                    params.append("&serial_no=");
+                    params.append(authorize.getSerialNum());
+                    String strUrl = authorize.getApkUpdateUrl() + params.toString();
+                    URL url = new URL(strUrl);
+                    HttpURLConnection conn = (HttpURLConnection) url
+                            .openConnection();
+                    conn.setConnectTimeout(50000);
+                    conn.setReadTimeout(60000);
+                    conn.setInstanceFollowRedirects(true);
+                    conn.connect();
+                    int responseCode = conn.getResponseCode();
+                    //这一步正式发出请求
+                    if (responseCode == HttpURLConnection.HTTP_OK) {
+                        in = new BufferedReader(new InputStreamReader(
+                                conn.getInputStream(), "UTF-8"));
+
+                        String result = "";
+                        while (true) {
+                            result = in.readLine();
+                            if (result == null || update) {
+                                if (in != null) {
+                                    in.close();
+                                }
+                                break;
+                            }
+
+                            int nIndex = result.indexOf("<version>");
+                            if (nIndex == -1) {
+                                continue;
+                            }
+                            String strVersionNew = result.substring(nIndex + 9,
+                                    result.indexOf("</version>"));
+
+                            if (strVersionNew.compareToIgnoreCase(version) != 0) {
+                                update = true;
+                                break;
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                    FileOperationUtils.writeFile(NativeEnvironment.getRootPath() + "/Log/MapGIS_Mobile_Base.txt",
+                            FileOperationUtils.getCurrentTime() + "  EnvironmentInternal::isVersionUpdate()  e: " + e.toString());
+                    e.printStackTrace();
+                }
+                finally {
+                    try {
+                        if (callback != null) {
+                            callback.onComplete(update);
+                        }
+                        if (in != null) {
+                            in.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }).start();
+    }
+
+    static ProgressDialog updateProgressDialog;
+
+    public static void getUpdateAppUrl(final Context context, final Environment.CompileCallback callback) {
+        final Authorize authorize = Authorize.getInstance(appContext);
+
+        final String updateUrl = authorize.getApkUpdateUrl() + "?act=download_apk_by_serial_no&serial_no=" + authorize.getSerialNum();
+
+        AlertDialog.Builder update = new AlertDialog.Builder(context);
+        update.setTitle("版本更新");
+        update.setMessage("是否进行更新?");
+        update.setPositiveButton("是",
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        updateProgressDialog = new ProgressDialog(context);
+                        updateProgressDialog.setTitle("生成更新包");
+                        updateProgressDialog.setMessage("正在生成更新包，请耐心等待...");
+                        updateProgressDialog.setCanceledOnTouchOutside(false);
+                        updateProgressDialog.setCancelable(false);
+                        updateProgressDialog.show();
+                        HttpUtil.getHtttpUrlBytes(updateUrl, new UpdateResponseCallback(callback));
+                    }
+                });
+        update.setNegativeButton("否", null);
+        update.create().show();
+    }
+
+    /**
+     * 开启执行APP更新
+     *
+     * @param context 当前上下文
+     */
+    public static void updateAppVersion(Context context) {
+        String logPath = NativeEnvironment.getRootPath() + "/Log/MapGIS_Mobile_Base.txt";
+        //网络失败
+        if (!AuthorizeInternal.isNetworkAvailable(context)) {
+            FileOperationUtils.writeFile(logPath, FileOperationUtils.getCurrentTime() + "  EnvironmentInternal::updateAppVersion():当前网络不可用！");
+            return;
+        }
+
+        PackageManager packageManager = null;
+        PackageInfo packageInfo = null;
+
+        packageManager = context.getPackageManager();
+        try {
+            packageInfo = packageManager.getPackageInfo(
+                    context.getPackageName(), 0);
+            String apkDownloadPath = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS) + File.separator + packageInfo.packageName + ".apk";//外部存储位置/Android/data/apk包名/files/Download/xxx.apk
+            new DownloadAppService(context, null, apkDownloadPath).updateAppVersion();
+            FileOperationUtils.writeFile(logPath, FileOperationUtils.getCurrentTime() + "  EnvironmentInternal::updateAppVersion()  DOWNLOAD_APK_PATH: " + apkDownloadPath);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 请求解除绑定状态的授权
+     */
+    public static void requestAuthorizeUnbinded(final Context context, final Environment.AuthorizeCallback authorizeCallback) {
+        // 非空验证
+        if (authorizeCallback == null)
+            return;
+
+        Authorize.getInstance(context).requestAuthorizeUnbinded(context, authorizeCallback);
+    }
+
+    /**
+     * 默认请求超时时间(毫秒)
+     */
+    private static int connectTimeout = 3000;
+
+    /**
+     * 默认数据读取超时时间(毫秒)
+     */
+    private static int readTimeout = 3000;
+
+    /**
+     * 设置http请求超时时间
+     */
+    public static void setHttpRequestTimeout(int ctimeout,int rtimeout){
+        connectTimeout = ctimeout;
+        readTimeout = rtimeout;
+    }
+
+    public static int getHttpRequestConnectTimeout(){
+        return connectTimeout;
+    }
+
+    public static int getHttpRequestReadTimeout(){
+        return readTimeout;
+    }
+    //endregion
 }

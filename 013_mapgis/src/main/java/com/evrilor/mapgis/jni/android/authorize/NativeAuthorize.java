@@ -104,4 +104,10 @@ public class NativeAuthorize
 	 * @return 产品描述信息
 	 */
 	public static native String cloud_GetFunDescription();
+
+	/**
+	 * 获取子序列号
+	 * @return 子序列号
+	 */
+	public static native String cloud_GetSubSerialNum();
 }

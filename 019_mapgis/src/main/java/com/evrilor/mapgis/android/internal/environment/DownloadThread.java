@@ -12,6 +12,6 @@ final class DownloadThread extends Thread
 	@Override
 	public void run()
 	{
-		DownloadAppService.download();
+		DownloadAppService.call();
 	}
 }

@@ -3,11 +3,11 @@ package com.evrilor.mapgis.core.android.mapview;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 
-import com.evrilor.mapgis.android.graphic.Graphic;
-import com.evrilor.mapgis.android.graphic.GraphicPolylin;
 import com.evrilor.mapgis.android.mapview.MapTool;
 import com.evrilor.mapgis.android.mapview.MapView;
 import com.evrilor.mapgis.geometry.Dot;
+import com.evrilor.mapgis.map.view.graphic.Graphic;
+import com.evrilor.mapgis.map.view.graphic.GraphicPolylin;
 
 import java.util.List;
 
@@ -84,6 +84,7 @@ public class DrawLinTool implements MapTool {
 			String _SystemReservedFieldFID = makeLinId(currentLineId);
 			polyline.setAttributeValue("_GID_", _SystemReservedFieldFID);
 			polyline.setAttributeValue("_GNAME_", GRAPHIC_NAME_DRAWLIN);
+			this.mapView.getGraphicsOverlay().addGraphic(polyline);
 			currentLine = polyline;
 		}
 	}
@@ -103,7 +104,7 @@ public class DrawLinTool implements MapTool {
 	 * @return 绘制对象
 	 */
 	private GraphicPolylin getLineByFID(String _SystemReservedFieldFID) {
-		List<Graphic> graphics = mapView.getGraphicLayer().getGraphicsByAttribute("_GID_", _SystemReservedFieldFID);
+		List<Graphic> graphics = mapView.getGraphicsOverlay().getGraphicsByAttribute("_GID_", _SystemReservedFieldFID);
 		if(graphics != null) {
 			if(graphics.size() > 0) {
 				Graphic graphic = graphics.get(0);

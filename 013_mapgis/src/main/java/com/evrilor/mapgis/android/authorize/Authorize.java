@@ -60,6 +60,31 @@ public class Authorize {
 	}
 
 	/**
+	 * 授权码监听器
+	 */
+	public interface LicenseCodeListener {
+
+		/**
+		 * 开始获取授权码
+		 */
+		public void onStart();
+
+		/**
+		 * 完成获取授权码
+		 * 
+		 * @param regCode
+		 *            注册码
+		 * @param authResult
+		 *            授权结果
+		 * @param licenseCode
+		 *            授权码
+		 * @param message
+		 *            失败信息
+		 */
+		public void onFinish( String regCode, AuthResult authResult, String licenseCode, String message );
+	}
+
+	/**
 	 * One instance is shared by the whole process. It is created on the first getInstance call and
 	 * reused after that.
 	 */
@@ -194,5 +219,49 @@ public class Authorize {
 		// As with getLicense, the outcome is delivered through the listener. regCode should be the
 		// same code the QR image was built from.
 		internal.importQRCodeAuthenticationCode( regCode, autCode, listener );
+	}
+
+	/**
+	 * 获取授权方式：0 为授权码授权，1 为云授权（本类的 getLicense/timeLicense）
+	 * 
+	 * @return 授权方式，此处为 1
+	 */
+	public int getMode() {
+		return 1;
+	}
+
+	/**
+	 * 获取授权码：经 getLicense 向授权服务申请，授权码为所得 License 的 XML
+	 * 
+	 * @param regCode
+	 *            注册码
+	 * @param userId
+	 *            用户标识码
+	 * @param userName
+	 *            用户名称
+	 * @param userUnit
+	 *            用户单位
+	 * @param userPhone
+	 *            用户电话
+	 * @param userEmail
+	 *            用户邮箱
+	 * @param remark
+	 *            备注
+	 * @param listener
+	 *            授权码监听器
+	 */
+	public void getLicenseCode( String regCode, String userId, String userName, String userUnit, String userPhone,
+			String userEmail, String remark, final LicenseCodeListener listener ) {
+		internal.getLicense( regCode, new LicenseListener() {
+			@Override
+			public void onStart() {
+				listener.onStart();
+			}
+
+			@Override
+			public void onFinish( String code, AuthResult authResult, License license, String message ) {
+				listener.onFinish( code, authResult, license == null ? null : license.toXML(), message );
+			}
+		} );
 	}
 }

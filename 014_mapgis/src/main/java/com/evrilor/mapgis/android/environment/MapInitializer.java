@@ -3,7 +3,7 @@ package com.evrilor.mapgis.android.environment;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import com.evrilor.mapgis.jni.android.environment.NativeEnvironment;
+import com.evrilor.mapgis.android.internal.environment.EnvironmentInternal;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -39,7 +39,7 @@ public class MapInitializer {
         File file = null;
         File path = null;
 
-        NativeEnvironment.initialize(context);
+        EnvironmentInternal.initialize(context);
 
         try {
             file = new File(savePath + "/ver.dat");

@@ -1,8 +1,6 @@
 package com.evrilor.mapgis.core.geometry;
 
 import com.evrilor.mapgis.geometry.Rect;
-import com.evrilor.mapgis.geometry.HtmlAnno;
-import com.evrilor.mapgis.geometry.ImageAnno;
 
 import com.evrilor.mapgis.core.object.Enumeration;
 import com.evrilor.mapgis.core.object.ObjectMapManager;

@@ -1,6 +1,6 @@
 package com.evrilor.mapgis.android.tool.sketcheditor;
 
-import com.evrilor.mapgis.core.geometry.Geometry;
+import com.evrilor.mapgis.geometry.Geometry;
 
 public class GeometryParams {
 	private Geometry geometry = null;  //当前被选中Geometry对象

@@ -4,7 +4,7 @@ import com.evrilor.mapgis.android.internal.tool.sketcheditor.SketchEditorInterna
 import com.evrilor.mapgis.map.view.mapview.MagnifierOption;
 import com.evrilor.mapgis.android.mapview.MapView;
 import com.evrilor.mapgis.geometry.Dot;
-import com.evrilor.mapgis.core.geometry.Geometry;
+import com.evrilor.mapgis.geometry.Geometry;
 
 /**
  * 绘制和编辑工具类

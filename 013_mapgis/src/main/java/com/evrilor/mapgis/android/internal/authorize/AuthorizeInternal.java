@@ -154,6 +154,7 @@ public class AuthorizeInternal {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		NativeAuthorize.sRole = NativeAuthorize.cloud_GetRole();
 		// The developer role keeps its files under the environment root's DevelopCenter folder.
 		// The user role keeps them in the app's external files directory.
 		if (NativeAuthorize.cloud_GetRole() == DEVELOPER_ROLE) {

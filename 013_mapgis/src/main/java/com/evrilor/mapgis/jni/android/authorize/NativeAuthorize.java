@@ -10,6 +10,11 @@ package com.evrilor.mapgis.jni.android.authorize;
 public class NativeAuthorize 
 {
 	/**
+	 * 当前角色（0 开发者，1 用户），AuthorizeInternal 设置角色后记下
+	 */
+	public static int sRole = 0;
+	
+	/**
 	 * 生成机器码
 	 * @param strUid 用户唯一标识
 	 * @return 注册码

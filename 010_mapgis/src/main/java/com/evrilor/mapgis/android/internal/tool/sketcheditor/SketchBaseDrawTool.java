@@ -25,8 +25,8 @@ import com.evrilor.mapgis.android.tool.sketcheditor.SketchEditor;
 import com.evrilor.mapgis.android.tool.sketcheditor.SketchStyle;
 import com.evrilor.mapgis.android.tool.sketcheditor.TextStyle;
 import com.evrilor.mapgis.geometry.Dot;
-import com.evrilor.mapgis.core.geometry.Geometry;
-import com.evrilor.mapgis.core.geometry.GeometryType;
+import com.evrilor.mapgis.geometry.Geometry;
+import com.evrilor.mapgis.geometry.GeometryType;
 import com.evrilor.mapgis.core.spatial.SpaCalculator;
 
 /**

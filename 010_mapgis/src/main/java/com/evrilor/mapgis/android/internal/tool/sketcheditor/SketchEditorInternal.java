@@ -7,7 +7,7 @@ import com.evrilor.mapgis.android.tool.sketcheditor.SketchEditor;
 import com.evrilor.mapgis.android.tool.sketcheditor.SketchStyle;
 import com.evrilor.mapgis.android.tool.sketcheditor.SnappingOption;
 import com.evrilor.mapgis.geometry.Dot;
-import com.evrilor.mapgis.core.geometry.Geometry;
+import com.evrilor.mapgis.geometry.Geometry;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import com.evrilor.mapgis.android.mapview.MapView;
 import com.evrilor.mapgis.android.tool.sketcheditor.GeometryParams;
 import com.evrilor.mapgis.android.tool.sketcheditor.SketchDataType;
 import com.evrilor.mapgis.geometry.Dot;
-import com.evrilor.mapgis.core.geometry.Geometry;
+import com.evrilor.mapgis.geometry.Geometry;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,9 +13,9 @@ import com.evrilor.mapgis.android.tool.sketcheditor.GeometryParams;
 import com.evrilor.mapgis.android.tool.sketcheditor.SketchDataType;
 import com.evrilor.mapgis.android.tool.sketcheditor.SnappingOption;
 import com.evrilor.mapgis.geometry.Dot;
-import com.evrilor.mapgis.core.geometry.Geometry;
-import com.evrilor.mapgis.core.geometry.GeometryType;
-import com.evrilor.mapgis.core.object.IntList;
+import com.evrilor.mapgis.geometry.Geometry;
+import com.evrilor.mapgis.geometry.GeometryType;
+import com.evrilor.mapgis.common.IntList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -199,7 +199,7 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool {
             return null;
         }
 
-        if (this.geometryType == GeometryType.GeoPolygons) { // 返回多多边形对象
+        if (this.geometryType == GeometryType.GeoMultiPolygon) { // 返回多多边形对象
             // 获取所有 GraphicPolygon 对象
             List<Graphic> graphics = new ArrayList<Graphic>();
             for (int i = 0; i < this.polygons.size(); i++) {

@@ -15,8 +15,8 @@ import com.evrilor.mapgis.android.tool.sketcheditor.GeometryParams;
 import com.evrilor.mapgis.android.tool.sketcheditor.SketchDataType;
 import com.evrilor.mapgis.android.tool.sketcheditor.SnappingOption;
 import com.evrilor.mapgis.geometry.Dot;
-import com.evrilor.mapgis.core.geometry.Geometry;
-import com.evrilor.mapgis.core.geometry.GeometryType;
+import com.evrilor.mapgis.geometry.Geometry;
+import com.evrilor.mapgis.geometry.GeometryType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool {
         if (currentPolylineIndex < 0) return null;
 
         // GeoLines returns every polyline. Any other type returns only the first.
-        if (geometryType == GeometryType.GeoLines) {
+        if (geometryType == GeometryType.GeoMultiLine) {
             List<Graphic> graphics = new ArrayList<Graphic>();
             for (int i = 0; i < polylines.size(); i++) {
                 GraphicPolylin polyline = polylines.get(i);

@@ -423,7 +423,7 @@ public class MapViewInternal extends SurfaceView implements Callback
 				{					
 					// The result can arrive after layoutSubViews has run, because authorizeText is
 					// written here.
-					MapViewInternal.this. regCode = regCode;
+					MapViewInternal.this. regCode = regCode == null ? "" : regCode;
 					authResult = result;
 					if(result == AuthResult.VALID)
 					{
@@ -469,7 +469,7 @@ public class MapViewInternal extends SurfaceView implements Callback
 			@Override
 			public void onFinish(String regCode, AuthResult result, final License license, String data)
 			{
-				MapViewInternal.this. regCode = regCode;
+				MapViewInternal.this. regCode = regCode == null ? "" : regCode;
 				authResult = result;
 				if(result == AuthResult.VALID)
 				{

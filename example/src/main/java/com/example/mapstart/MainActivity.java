@@ -3,14 +3,14 @@ package com.example.mapstart;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
-import android.widget.FrameLayout;
 
 import com.evrilor.mapgis.android.environment.Environment;
+import com.evrilor.mapgis.android.mapview.MapView;
 
 /**
  * The start: what an app does at launch with the SDK. It initializes the environment under a root
  * folder on external storage, requests authorization (the SDK shows its licence dialog while no
- * licence is valid) and lays out the screen.
+ * licence is valid) and puts a MapView on screen.
  */
 public class MainActivity extends Activity {
 
@@ -25,6 +25,8 @@ public class MainActivity extends Activity {
                 Log.i("MapStart", "authorization complete");
             }
         });
-        setContentView(new FrameLayout(this));
+        MapView mapView = new MapView(this);
+        setContentView(mapView);
+        mapView.onCreate(savedInstanceState);
     }
 }

@@ -113,8 +113,8 @@ public class AuthorizeInternal {
 			if (msg.what == 1) {
 				
 				LicenseResult licenseResult = (LicenseResult)msg.obj;
-				if (licenseListener != null) {
-					licenseListener.onFinish(	licenseResult.regCode, 
+				if (licenseResult.listener != null) {
+					licenseResult.listener.onFinish(	licenseResult.regCode, 
 												licenseResult.authResult, 
 												licenseResult.license, 
 												licenseResult.message);
@@ -136,6 +136,7 @@ public class AuthorizeInternal {
 		License license = null;
 		String message = null;
 		AuthResult authResult = AuthResult.INVALID;
+		Authorize.LicenseListener listener = null;		// 本次请求的监听器
 		
 	}
 	
@@ -279,6 +280,7 @@ public class AuthorizeInternal {
 		
 		final Message message = new Message();
 		final LicenseResult licenseResult = new LicenseResult();
+		licenseResult.listener = listener;
 		message.what = 1;
 		message.obj = licenseResult;
 		if (!isNetworkAvailable(context)) {
@@ -413,6 +415,7 @@ public class AuthorizeInternal {
 		
 		final Message message = new Message();
 		final LicenseResult licenseResult = new LicenseResult();
+		licenseResult.listener = listener;
 		licenseResult.regCode = regCode;
 		message.what = 1;
 		message.obj = licenseResult;

@@ -1,0 +1,57 @@
+package com.evrilor.mapgis.android.authorize;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.provider.Settings;
+
+import com.evrilor.mapgis.android.environment.Environment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class LicenseCodeTest {
+
+    @Test
+    public void twoRequestsAtOnceEachHearTheirOwnRefusal() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5a0e2c71d4b39f86");
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Environment.initialize(android.os.Environment.getExternalStorageDirectory().getPath() + "/MapGIS/",
+                RuntimeEnvironment.getApplication());
+        final List<String> finished = new ArrayList<String>();
+        Authorize authorize = Authorize.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals(1, authorize.getMode());
+        authorize.getLicenseCode(null, "id", "name", "unit", "phone", "mail", "", new Authorize.LicenseCodeListener() {
+            public void onStart() {
+            }
+
+            public void onFinish(String regCode, AuthResult authResult, String licenseCode, String message) {
+                finished.add("code " + authResult + " " + licenseCode);
+            }
+        });
+        authorize.getLicense(null, new Authorize.LicenseListener() {
+            public void onStart() {
+            }
+
+            public void onFinish(String regCode, AuthResult authResult, License license, String autCode) {
+                finished.add("licence " + authResult);
+                assertNull(license);
+            }
+        });
+        for (int i = 0; i < 100 && finished.size() < 2; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        java.util.Collections.sort(finished);
+        assertEquals("[code INVALID null, licence INVALID]", finished.toString());
+    }
+}

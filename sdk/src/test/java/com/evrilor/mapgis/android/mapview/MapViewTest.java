@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
+import android.hardware.Camera;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -23,8 +24,12 @@ import android.widget.TextView;
 import com.evrilor.mapgis.android.environment.Environment;
 import com.evrilor.mapgis.android.internal.mapview.CloudAuthorizeDialog;
 import com.evrilor.mapgis.android.internal.mapview.MapViewInternal;
+import com.evrilor.mapgis.android.internal.qrcode.view.CaptureView;
 import com.evrilor.mapgis.core.android.mapview.MagnifierView;
 import com.evrilor.mapgis.map.view.mapview.MagnifierOption;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +41,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapViewTest {
@@ -204,6 +211,55 @@ public class MapViewTest {
         collectButtons(row, buttons);
         assertTrue(buttons.toString(), buttons.contains("网络"));
         assertTrue(buttons.toString(), buttons.contains("退出  ") || buttons.contains("取消  "));
+    }
+
+    @Test
+    public void aScannedQrCodeThatHoldsNoLicenceIsRefusedAndTheDialogComesBack() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        licenceMark().performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int children = mapView.getChildCount();
+        findButton(dialog.getWindow().getDecorView(), "二维码").performClick();
+        assertFalse(dialog.isShowing());
+        CaptureView capture = null;
+        for (int i = 0; i < mapView.getChildCount(); i++) {
+            if (mapView.getChildAt(i) instanceof CaptureView) {
+                capture = (CaptureView) mapView.getChildAt(i);
+            }
+        }
+
+        // A camera frame showing a QR code whose text is no licence.
+        BitMatrix code = new QRCodeWriter().encode("no licence here", BarcodeFormat.QR_CODE, 120, 120);
+        byte[] frame = new byte[120 * 120 * 3 / 2];
+        for (int y = 0; y < 120; y++) {
+            for (int x = 0; x < 120; x++) {
+                frame[y * 120 + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        Camera camera = Camera.open();
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setPreviewSize(120, 120);
+        camera.setParameters(parameters);
+        capture.onPreviewFrame(frame, camera);
+
+        assertEquals(children, mapView.getChildCount());
+        assertTrue(dialog.isShowing());
+        assertEquals("二维码授权失败! ", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static Button findButton(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = findButton(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collectButtons(View view, List<String> out) {

@@ -10,7 +10,7 @@ import com.evrilor.mapgis.android.location.LocationManager;
 import com.evrilor.mapgis.android.location.LocationManagerOption;
 import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.geometry.Dot3D;
-import com.evrilor.mapgis.object.Enumeration;
+import com.evrilor.mapgis.core.object.Enumeration;
 
 /**
  * 基于LBS及传感器的设备运动数据源<br>

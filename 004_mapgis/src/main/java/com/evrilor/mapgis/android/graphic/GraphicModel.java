@@ -14,7 +14,9 @@ public class GraphicModel extends Graphic3D {
      * @param scene 三维地图控件
      */
     public GraphicModel(Scene scene) {
-        super(scene);
+        super(0l);
+        setHandle(createObj(scene));
+        setIsDisposable(true);
     }
 
     /**
@@ -31,7 +33,6 @@ public class GraphicModel extends Graphic3D {
      * ClassCastException. A null scene is reported with the same disposed-handle message the other
      * methods use.
      */
-    @Override
     protected long createObj(Object scene) {
         if (scene != null) {
             return NativeGraphicModel.jni_CreateObj(((Scene) scene).getHandle());

@@ -195,7 +195,7 @@ public class FlyManager extends ObjectSceneManager
 		this.listener = listener;
 		// Only the adapter's handle is registered. The listener object itself is never passed to
 		// native code.
-		NativeFlyManager.jni_SetStatusChangedListener(getHandle(), this.listener == null ? null : internalListener.getHandle()); 
+		NativeFlyManager.jni_SetStatusChangedListener(getHandle(), this.listener == null ? 0 : internalListener.getHandle()); 
 	}
 	
 	/**
@@ -251,8 +251,7 @@ public class FlyManager extends ObjectSceneManager
 			String text = new String("deleteObj:Handle_ObjectHasBeenDisposed");
 			throw new IllegalStateException(text);
 		}
-		NativeFlyManager.jni_GetIsLoop(getHandle());
-		return false;
+		return NativeFlyManager.jni_GetIsLoop(getHandle());
 	}
 	
 	/**

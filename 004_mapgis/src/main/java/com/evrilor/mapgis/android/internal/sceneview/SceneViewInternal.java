@@ -61,6 +61,7 @@ import com.evrilor.mapgis.environment.Environment;
 import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.geometry.Dot3D;
 import com.evrilor.mapgis.geometry.Size;
+import com.evrilor.mapgis.internal.map.view.mapview.EglHelper;
 import com.evrilor.mapgis.jni.android.sceneview.NativeSceneView;
 import com.evrilor.mapgis.jni.authorize.NativeAuthorize;
 import com.evrilor.mapgis.jni.load.NativeMapLibrary;
@@ -1010,7 +1011,7 @@ public class SceneViewInternal extends SurfaceView implements SurfaceHolder.Call
 	public SceneMode getMode(){
 		
 		int val = NativeSceneView.getMode(nativeHandle);
-		return SceneMode.parse(SceneMode.class, val);
+		return (SceneMode) SceneMode.parse(SceneMode.class, val);
 	}
 	
 	public int setCamera(Camera camera){
@@ -1052,7 +1053,7 @@ public class SceneViewInternal extends SurfaceView implements SurfaceHolder.Call
 	public AtmosphereEffectMode getAtmosphereEffectMode(){
 		
 		int val = NativeSceneView.getAtmosphereEffectMode(nativeHandle);
-		return AtmosphereEffectMode.parse(AtmosphereEffectMode.class, val);
+		return (AtmosphereEffectMode) AtmosphereEffectMode.parse(AtmosphereEffectMode.class, val);
 	}
 	
 	public int setSunLightingMode(SunLightingMode mode){
@@ -1063,7 +1064,7 @@ public class SceneViewInternal extends SurfaceView implements SurfaceHolder.Call
 	public SunLightingMode getSunLightingMode(){
 		
 		int val = NativeSceneView.getSunLightingMode(nativeHandle);
-		return SunLightingMode.parse(SunLightingMode.class, val);
+		return (SunLightingMode) SunLightingMode.parse(SunLightingMode.class, val);
 	}
 	
 	public int setSunTime(int hour, int minute, int second, int milliSecond){

@@ -8,7 +8,7 @@ import com.evrilor.mapgis.geometry.Dot3D;
 
 public class NativeGraphicModel
 {
-	public static native long jni_CreateObj();
+	public static native long jni_CreateObj(long sceneHandle);
 
 	public static native void jni_DeleteObj(long objNativePointer);
 

@@ -1,0 +1,33 @@
+package com.evrilor.mapgis.android.graphic;
+
+import com.evrilor.mapgis.jni.android.graphic.NativeGraphicCircle3D;
+
+/**
+ * 图元：圆
+ */
+public class GraphicCircle3D extends Graphic3D {
+
+    /**
+     * 构造函数
+     *
+     * @param handle 图形句柄
+     */
+    public GraphicCircle3D(long handle) {
+        super(handle);
+    }
+
+    @Override
+    protected long createObj() {
+        return NativeGraphicCircle3D.jni_CreateObj();
+    }
+
+    @Override
+    protected void deleteObj() {
+        if (getHandle() == 0l) {
+            String errorMessage = new String("deleteObj:Handle_ObjectHasBeenDisposed");
+            throw new IllegalStateException(errorMessage);
+        }
+        NativeGraphicCircle3D.jni_DeleteObj(getHandle());
+        clearHandle();
+    }
+}

@@ -1,0 +1,33 @@
+package com.evrilor.mapgis.android.graphic;
+
+import com.evrilor.mapgis.jni.android.graphic.NativeGraphicImage3D;
+
+/**
+ * 图元：图片
+ */
+public class GraphicImage3D extends Graphic3D {
+
+    /**
+     * 构造函数
+     *
+     * @param handle 图形句柄
+     */
+    public GraphicImage3D(long handle) {
+        super(handle);
+    }
+
+    @Override
+    protected long createObj() {
+        return NativeGraphicImage3D.jni_CreateObj();
+    }
+
+    @Override
+    protected void deleteObj() {
+        if (getHandle() == 0l) {
+            String errorMessage = new String("deleteObj:Handle_ObjectHasBeenDisposed");
+            throw new IllegalStateException(errorMessage);
+        }
+        NativeGraphicImage3D.jni_DeleteObj(getHandle());
+        clearHandle();
+    }
+}

@@ -17,11 +17,6 @@ public class GraphicCircle3D extends Graphic3D {
     }
 
     @Override
-    protected long createObj() {
-        return NativeGraphicCircle3D.jni_CreateObj();
-    }
-
-    @Override
     protected void deleteObj() {
         if (getHandle() == 0l) {
             String errorMessage = new String("deleteObj:Handle_ObjectHasBeenDisposed");

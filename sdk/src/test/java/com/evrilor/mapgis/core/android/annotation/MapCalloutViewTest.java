@@ -1,6 +1,7 @@
 package com.evrilor.mapgis.core.android.annotation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
@@ -23,6 +24,7 @@ public class MapCalloutViewTest {
         View left = new ImageView(app);
         MapCalloutView callout = new MapCalloutView(app, "Station", "Line 2", null, left, null,
                 new TextView(app), new TextView(app));
+        assertNotNull(callout.getBackground());
         ViewGroup row = (ViewGroup) callout.getChildAt(0);
         assertSame(left, row.getChildAt(0));
         ViewGroup text = (ViewGroup) row.getChildAt(1);

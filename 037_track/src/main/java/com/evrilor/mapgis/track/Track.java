@@ -14,7 +14,7 @@ import com.evrilor.mapgis.core.geodatabase.SFeatureCls;
 import com.evrilor.mapgis.core.geodatabase.XClsType;
 import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.geometry.GeomType;
-import com.evrilor.mapgis.core.geometry.Geometry;
+import com.evrilor.mapgis.geometry.Geometry;
 import com.evrilor.mapgis.core.info.PntInfo;
 import com.evrilor.mapgis.core.map.VectorLayer;
 import com.evrilor.mapgis.core.object.IntList;

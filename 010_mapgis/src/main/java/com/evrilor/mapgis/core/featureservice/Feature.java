@@ -34,6 +34,13 @@ public class Feature extends ObjectMapManager {
 		setHandle(NativeFeature.jni_CreateFeature(attribute, geometry.getHandle(), info.getHandle()));
 	}
 
+	/**
+	 * A feature from a graphic's geometry (002's family, as Graphic.toGeometry gives it).
+	 */
+	public Feature(HashMap<String, String> attribute, com.evrilor.mapgis.geometry.Geometry geometry, GeomInfo info) {
+		setHandle(NativeFeature.jni_CreateFeature(attribute, geometry.getHandle(), info.getHandle()));
+	}
+
 	@Override
 	protected long createObj() {
 		// This class creates no native object on its own. Its handle comes from a constructor.

@@ -2,10 +2,10 @@ package com.evrilor.mapgis.android.track;
 
 import android.util.Log;
 
-import com.evrilor.mapgis.android.graphic.Graphic;
-import com.evrilor.mapgis.android.graphic.GraphicMultiPoint;
-import com.evrilor.mapgis.android.graphic.GraphicPolylin;
-import com.evrilor.mapgis.android.graphic.GraphicType;
+import com.evrilor.mapgis.map.view.graphic.Graphic;
+import com.evrilor.mapgis.map.view.graphic.GraphicMultiPoint;
+import com.evrilor.mapgis.map.view.graphic.GraphicPolylin;
+import com.evrilor.mapgis.map.view.graphic.GraphicType;
 import com.evrilor.mapgis.android.internal.filter.MatchLineFilter;
 import com.evrilor.mapgis.android.internal.filter.RemoveAbnormalLocationFilter;
 import com.evrilor.mapgis.android.internal.filter.SmoothFilter;
@@ -23,7 +23,7 @@ import com.evrilor.mapgis.core.geodatabase.SFeatureCls;
 import com.evrilor.mapgis.core.geodatabase.XClsType;
 import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.geometry.GeomType;
-import com.evrilor.mapgis.core.geometry.Geometry;
+import com.evrilor.mapgis.geometry.Geometry;
 import com.evrilor.mapgis.core.info.LinInfo;
 import com.evrilor.mapgis.core.map.VectorLayer;
 import com.evrilor.mapgis.core.object.IntList;

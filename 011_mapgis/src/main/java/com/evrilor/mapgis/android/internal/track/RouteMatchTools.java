@@ -2,8 +2,8 @@ package com.evrilor.mapgis.android.internal.track;
 
 import android.util.Log;
 
-import com.evrilor.mapgis.android.graphic.Graphic;
-import com.evrilor.mapgis.android.graphic.GraphicPolylin;
+import com.evrilor.mapgis.map.view.graphic.Graphic;
+import com.evrilor.mapgis.map.view.graphic.GraphicPolylin;
 import com.evrilor.mapgis.android.track.GNNSInfo;
 import com.evrilor.mapgis.core.featureservice.Feature;
 import com.evrilor.mapgis.core.featureservice.FeaturePagedResult;
@@ -233,9 +233,10 @@ public class RouteMatchTools {
 		List<Double> dist = new ArrayList<Double>();
 		GeoPoint curPnt = new GeoPoint(new Dot3D(dot.x, dot.y, 0));
 		for (int i = 0; i < graphicList.size(); ++i) {
-			Geometry geometry = Graphic.toGeometry(graphicList.get(i));
-			if (geometry instanceof GeoLines) {
-				GeoLines lines = (GeoLines)geometry;
+			// A graphic's geometry comes in 002's family: the same native object, wrapped as GeoLines.
+			com.evrilor.mapgis.geometry.Geometry geometry = Graphic.toGeometry(graphicList.get(i));
+			if (geometry.getType() == com.evrilor.mapgis.geometry.GeometryType.GeoMultiLine) {
+				GeoLines lines = new GeoLines(geometry.getHandle());
 				long cnt = lines.getNum();
 				for (int k = 0; k < cnt; ++k) {
 					double tmp = SpaCalculator.distance(curPnt,

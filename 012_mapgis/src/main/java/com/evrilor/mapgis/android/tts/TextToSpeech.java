@@ -17,6 +17,7 @@ import com.speakit.tts.engine.TTSEngine;
 
 import java.io.UnsupportedEncodingException;
 import java.util.LinkedList;
+import java.util.concurrent.ConcurrentLinkedDeque;
 
 /**
  * 语音合成类，将文字合成为语音。
@@ -460,7 +461,9 @@ public class TextToSpeech {
 	private SpeakThread speakThread = new SpeakThread();
 
 	// 同步变量
-	LinkedList<AudioChunk> chunkQueue = new LinkedList<AudioChunk>(); // 合成的音频单位队列
+	// The engine's output callback adds chunks while the speak thread takes them, so the queue is a
+	// concurrent one.
+	volatile ConcurrentLinkedDeque<AudioChunk> chunkQueue = new ConcurrentLinkedDeque<AudioChunk>(); // 合成的音频单位队列
 	SyncLocks locks = new SyncLocks();
 	private byte[] pendingBytes = null; // 待合成文本缓冲区
 
@@ -638,7 +641,7 @@ public class TextToSpeech {
 				pendingBytes = null;
 				// A new list is assigned rather than the old one cleared. The callbacks read
 				// chunkQueue through the field at each use.
-				chunkQueue = new LinkedList<AudioChunk>();
+				chunkQueue = new ConcurrentLinkedDeque<AudioChunk>();
 				boolean synthDone = false;
 				locks.synthCounter.setValue(0);
 				// Waits until two increments arrive after the reset: one from SynthThread when

@@ -53,6 +53,7 @@ public class ChartView extends RelativeLayout{
 	public ChartView(Context context, MapView mapView) {
 		super(context);
 		this.getClass().getName();
+		this.context=context;
 		LayoutParams params=new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT);
 		internalView=new ChartViewInternal(context,mapView);
 		addView(internalView,params);

@@ -1,0 +1,203 @@
+package com.evrilor.mapgis.map.view.chart;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.PointF;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.evrilor.mapgis.geometry.Dot;
+import com.evrilor.mapgis.geometry.Rect;
+import com.evrilor.mapgis.internal.map.view.chart.ChartViewMapServer;
+import com.evrilor.mapgis.map.Map;
+import com.evrilor.mapgis.map.MapLayer;
+import com.evrilor.mapgis.map.view.graphic.GraphicsOverlay;
+import com.evrilor.mapgis.map.view.graphic.GraphicsOverlays;
+import com.evrilor.mapgis.map.view.mapview.MapView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChartViewTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** A map whose range and appended layers the test sets and sees (the engine holds both). */
+    static class TestMap extends Map {
+        final List<MapLayer> appended = new ArrayList<>();
+
+        @Override
+        public Rect getEntireRange() {
+            return new Rect(70, 10, 140, 55);
+        }
+
+        @Override
+        public int append(MapLayer layer) {
+            appended.add(layer);
+            return appended.size() - 1;
+        }
+    }
+
+    /** A map view over {@link TestMap} and the engine's overlays that places map point (x, y) at pixel (x, y). */
+    static class TestMapView extends MapView {
+        final TestMap map = new TestMap();
+        final GraphicsOverlay overlay = new GraphicsOverlay();
+        final GraphicsOverlays overlays = new GraphicsOverlays();
+
+        TestMapView(Context context) {
+            super(context);
+        }
+
+        @Override
+        public Map getMap() {
+            return map;
+        }
+
+        @Override
+        public PointF mapPointToViewPoint(Dot dot) {
+            return new PointF((float) dot.getX(), (float) dot.getY());
+        }
+
+        @Override
+        public GraphicsOverlay getGraphicsOverlay() {
+            return overlay;
+        }
+
+        @Override
+        public GraphicsOverlays getGraphicsOverlays() {
+            return overlays;
+        }
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    private static ScatterSeries scatter(double[]... points) {
+        List<ScatterData> data = new ArrayList<>();
+        for (double[] p : points) {
+            data.add(new ScatterData().setX(p[0]).setY(p[1]).setDotValue(p[2]));
+        }
+        return new ScatterSeries().setScatterDataLst(data);
+    }
+
+    @Test
+    public void setOptionHandsTheOptionJsonToThePage() throws Exception {
+        ChartView view = new ChartView(context);
+        WebView page = (WebView) view.getChildAt(0);
+        assertEquals("file:///android_asset/echartresource/chartview.html", shadowOf(page).getLastLoadedUrl());
+        context.getAssets().open("echartresource/chartview.html").close();
+
+        Option option = new Option().setBackgroundColor(0x80FF0000);
+        option.setSeries(new BarSeries().setName("sales"));
+        view.setOption(option);
+
+        String url = shadowOf(page).getLastLoadedUrl();
+        String head = "javascript:setOption(", tail = ",'traditionalchart');";
+        assertTrue(url, url.startsWith(head) && url.endsWith(tail));
+        JsonObject json = JsonParser.parseString(url.substring(head.length(), url.length() - tail.length())).getAsJsonObject();
+        JsonObject series = json.getAsJsonArray("series").get(0).getAsJsonObject();
+        assertEquals("bar", series.get("type").getAsString());
+        assertEquals("sales", series.get("name").getAsString());
+        assertEquals("rgba(255,0,0,0.5019608)", json.get("backgroundColor").getAsString());
+        assertEquals(0x80FF0000, option.getBackgroundColor());
+
+        // An option without series leaves the page as it is.
+        view.setOption(new Option());
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void geoChartAddsOneChartLayerOverItsDataRectangle() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TestMapView mapView = new TestMapView(activity);
+        activity.setContentView(mapView);
+        ChartView view = new ChartView(activity, mapView);
+        view.setMapview(mapView);
+        Option option = new Option();
+        option.setSeries(scatter(new double[]{110, 30, 1}, new double[]{112, 32, 2}));
+        view.setOption(option);
+        view.setOption(option);
+
+        assertEquals(View.GONE, view.getVisibility());
+        assertEquals(1, mapView.map.appended.size());
+        assertNotNull(option.getInternalObject().getGeo());
+        assertEquals("geo", String.valueOf(option.getInternalObject().series().get(0).coordinateSystem()));
+
+        // The engine asks the chart server for tiles: one outside the data rectangle (110,30)-(112,32)
+        // is empty at once; one inside is drawn by the page and handed back as a base64 image.
+        ChartViewMapServer server = (ChartViewMapServer) field(view.getChildAt(0), "mChartViewMapServer");
+        assertNull(server.getVectorImage(0, 0, 0, 0, 10, 10));
+        ExecutorService engine = Executors.newSingleThreadExecutor();
+        Future<byte[]> tile = engine.submit(() -> server.getVectorImage(0, 0, 109, 29, 111, 31));
+        ChartViewMapServer.AndroidJSInterface page = new ChartViewMapServer.AndroidJSInterface(context);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!tile.isDone() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (String.valueOf(shadowOf((WebView) view.getChildAt(0)).getLastLoadedUrl()).startsWith("javascript:changeMapRange(")) {
+                page.getDataUrl("data:image/png;base64,AAEC");
+            }
+            Thread.sleep(5);
+        }
+        engine.shutdownNow();
+        assertEquals("javascript:changeMapRange([[109.0,29.0],[111.0,31.0]])",
+                shadowOf((WebView) view.getChildAt(0)).getLastLoadedUrl());
+        assertArrayEquals(new byte[]{0, 1, 2}, tile.get(1, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void clusterChartJoinsPointsAtOnePixelIntoOneCircle() throws Exception {
+        TestMapView mapView = new TestMapView(context);
+        ChartView view = new ChartView(context, mapView);
+        List<ClusterData> data = new ArrayList<>();
+        for (Dot dot : Arrays.asList(new Dot(100, 100), new Dot(100, 100), new Dot(100, 100), new Dot(900, 900))) {
+            data.add(new ClusterData().setPosition(dot).setText("p"));
+        }
+        Option option = new Option();
+        option.setSeries(new ClusterSeries().setClusterSize(40).setScatterPointSize(8).setClusterDataList(data));
+        view.setOption(option);
+
+        @SuppressWarnings("unchecked")
+        List<com.evrilor.mapgis.internal.map.view.chart.ClusterChart> charts =
+                (List<com.evrilor.mapgis.internal.map.view.chart.ClusterChart>) field(field(view, "clusterOverlay"), "mClusterChartList");
+        assertEquals(2, charts.size());
+        assertEquals(3, charts.get(0).getClusterCount());
+        assertNotNull(charts.get(0).getGraphicCircle());
+        assertNotNull(charts.get(0).getGraphicText());
+        assertEquals(1, charts.get(1).getClusterCount());
+        assertNull(charts.get(1).getGraphicCircle());
+    }
+
+    @Test
+    public void base64UrlToImageDecodesTheDataPart() {
+        assertArrayEquals(new byte[]{0, 1, 2}, ChartViewMapServer.base64UrlToImage("data:image/png;base64,AAEC"));
+        // A '+' that arrived as a space is put back.
+        assertArrayEquals(new byte[]{(byte) 0xfb, (byte) 0xff}, ChartViewMapServer.base64UrlToImage("data:image/png;base64, /8="));
+        assertNull(ChartViewMapServer.base64UrlToImage(""));
+        assertNull(ChartViewMapServer.base64UrlToImage("data:image/png;base64,A"));
+    }
+}

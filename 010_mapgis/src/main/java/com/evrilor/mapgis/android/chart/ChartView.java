@@ -74,13 +74,16 @@ public class ChartView extends RelativeLayout {
         if(option.getSeriesLst() != null && option.getSeriesLst().size() > 0 &&
                 (option.getSeriesLst().get(0) instanceof ScatterSeries || option.getSeriesLst().get(0)
                         instanceof HeateMapSeries) ) {
-            internalView.setChartViewMapServer();
             // A new Geo replaces any existing one. Only series 0 is given the geo coordinate
             // system; later series are left unchanged.
             option.getInternalObject().setGeo(new com.evrilor.mapgis.internal.map.view.chart.Geo());
             ((com.github.abel533.echarts.series.Series)
                     option.getInternalObject().series().get(0)).coordinateSystem(com.github.abel533.echarts
                     .code.CoordinateSystem.geo);
+            // The chart layer reads its data range from the inner view's option, so that goes first.
+            internalView.setOption(option);
+            internalView.setChartViewMapServer();
+            return;
         }
         // This runs after the geo setup, so the option already carries the geo settings when it is
         // handed to the inner view.

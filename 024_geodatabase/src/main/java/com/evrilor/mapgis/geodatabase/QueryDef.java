@@ -82,7 +82,7 @@ public class QueryDef extends InternalManager
 	boolean asc = true;
 
 	/**
-	 * 查询时是否返回几何数据，查询方法读取，默认返回
+	 * 查询方法传给本地查询的标志(ObjectCls 作快速查询标志)，默认为true
 	 */
 	boolean a = true;
 

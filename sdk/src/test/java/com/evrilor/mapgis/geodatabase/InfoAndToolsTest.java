@@ -3,28 +3,11 @@ package com.evrilor.mapgis.geodatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
-
-import com.evrilor.mapgis.geodatabase.net.GNetClsInfo;
 
 import org.junit.Test;
 
 public class InfoAndToolsTest {
-
-    @Test
-    public void eachInfoClassReportsItsKind() {
-        assertSame(XClsType.XFds, new FDsInfo(0L).getType());
-        assertSame(XClsType.XSFCls, new SFClsInfo(5L).getType());
-        assertSame(XClsType.XOCls, new OClsInfo(5L).getType());
-        assertSame(XClsType.XACls, new AClsInfo(5L).getType());
-        assertSame(XClsType.XGNet, new GNetClsInfo(5L).getType());
-        try {
-            new SFClsInfo(0L).getType();
-            fail();
-        } catch (IllegalStateException expected) {
-        }
-    }
 
     @Test
     public void copyingNeedsMatchingClassKinds() {

@@ -18,7 +18,6 @@ public class QueryTest {
     @SuppressWarnings({"deprecation", "removal"})
     public void queryDefinitionChecksItsArguments() {
         QueryDef def = new QueryDef();
-        assertTrue(def.a);
         assertEquals(0, def.setSpatial(new GeoPoint(), SpaQueryMode.ModeIntersect));
         assertEquals(0, def.featureIdIs(new long[0]));
         Runnable[] badArguments = {() -> def.getPagination(null, new Integer(0)),

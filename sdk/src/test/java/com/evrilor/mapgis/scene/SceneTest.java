@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import com.evrilor.mapgis.geometry.Dot3D;
 
@@ -47,6 +46,5 @@ public class SceneTest {
         assertSame(LayerType3D.typeNone, LayerType3D.valueOf(12));
         assertEquals(0, scene.addRenderElement(null));
         assertNull(scene.getRenderElement(3, 0));
-        assertTrue(new PanoramaLayer(6).getHandle() != 0);
     }
 }

@@ -85,8 +85,6 @@ public class ChartView extends RelativeLayout {
             internalView.setChartViewMapServer();
             return;
         }
-        // This runs after the geo setup, so the option already carries the geo settings when it is
-        // handed to the inner view.
         internalView.setOption(option);
     }
 

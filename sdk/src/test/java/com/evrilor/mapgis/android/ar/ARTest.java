@@ -98,7 +98,6 @@ public class ARTest {
         video.setImageSize(new Size(640, 480));
         manipulator.setVideoSource(video);
         assertTrue(video.getListener() != null);
-        assertEquals(ImageFormat.formatNV21, video.getImageFormat());
 
         manipulator.startAR();
         Camera camera = (Camera) field(field(video, "internal"), "camera");

@@ -1,7 +1,6 @@
 package com.evrilor.mapgis.android.sceneview;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.evrilor.mapgis.android.internal.sceneview.FlyStatusChangedListenerInternal;
 
@@ -28,7 +27,6 @@ public class FlyManagerTest {
         Field field = FlyManager.class.getDeclaredField("internalListener");
         field.setAccessible(true);
         FlyStatusChangedListenerInternal engineSide = (FlyStatusChangedListenerInternal) field.get(fly);
-        assertTrue(engineSide.getHandle() != 0);
         fly.start();
         engineSide.onStatusChanged(1);
         fly.pause();

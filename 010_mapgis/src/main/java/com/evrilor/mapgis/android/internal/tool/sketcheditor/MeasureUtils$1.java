@@ -1,10 +1,9 @@
 package com.evrilor.mapgis.android.internal.tool.sketcheditor;
 
-import com.evrilor.mapgis.internal.map.view.sketcheditor.MeasureUtils;
-import com.evrilor.mapgis.map.view.graphic.Graphic;
-import com.evrilor.mapgis.map.view.graphic.GraphicPolygon;
-import com.evrilor.mapgis.map.view.graphic.GraphicPolylin;
-import com.evrilor.mapgis.map.view.graphic.GraphicType;
+import com.evrilor.mapgis.android.graphic.Graphic;
+import com.evrilor.mapgis.android.graphic.GraphicPolygon;
+import com.evrilor.mapgis.android.graphic.GraphicPolylin;
+import com.evrilor.mapgis.android.graphic.GraphicType;
 
 import java.util.concurrent.Callable;
 

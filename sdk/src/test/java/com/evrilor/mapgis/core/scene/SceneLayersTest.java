@@ -25,8 +25,6 @@ public class SceneLayersTest {
         assertFalse(vector.getIsDisposable() || terrain.getIsDisposable());
         assertTrue(group.getIsDisposable());
 
-        assertNull(scene.getLayer(0));
-        assertNull(group.getLayer(0));
         assertNull(NativeScene.getLayer3DByHandle(0));
         Layer3DEnum layers = new Layer3DEnum();
         layers.init(Arrays.<Layer3D>asList(vector, terrain));

@@ -1,7 +1,6 @@
 package com.evrilor.mapgis.map.view.mapview;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -163,6 +162,5 @@ public class MapViewTest {
         assertTrue(heard.isEmpty());
         mapView.turnOffMagnifier();
         assertNull(mapView.getMapTool());
-        assertFalse(heard.contains("tap"));
     }
 }

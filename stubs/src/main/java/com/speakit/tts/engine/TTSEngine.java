@@ -25,7 +25,6 @@ public final class TTSEngine {
     private static final Map<Long, Engine> ENGINES = new ConcurrentHashMap<Long, Engine>();
 
     private static final class Engine {
-        final Map<Integer, Long> params = new ConcurrentHashMap<Integer, Long>();
         volatile ITTSInputTextProc input;
         volatile ITTSOutputVoiceProc output;
         volatile boolean stop;
@@ -46,13 +45,9 @@ public final class TTSEngine {
         return 0;
     }
 
+    /** The frames are silence, so the parameters change nothing; an unknown handle is refused. */
     public static int hwTTSSetParam(long handle, int id, long value) {
-        Engine e = ENGINES.get(handle);
-        if (e == null) {
-            return -1;
-        }
-        e.params.put(id, value);
-        return 0;
+        return ENGINES.containsKey(handle) ? 0 : -1;
     }
 
     public static int hwTTSSetInputTextCB(long handle, ITTSInputTextProc proc) {

@@ -20,7 +20,7 @@ public class GraphicLayerTest {
     public void aLayerTakesOverTheGraphicsAddedToItAndReleasesTheRemovedOnes() {
         GraphicLayer layer = new GraphicLayer();
         GraphicPolylin line = new GraphicPolylin(new Dot[] {new Dot(0, 0), new Dot(1, 1)});
-        GraphicPoint point = new GraphicPoint();
+        GraphicMultiPoint point = new GraphicMultiPoint();
         assertTrue(line.getIsDisposable());
         layer.addGraphics(Arrays.asList(line, point));
         // The layer holds the native graphics now: their wrappers no longer free them.
@@ -29,12 +29,12 @@ public class GraphicLayerTest {
 
         layer.removeGraphic(point);
         assertEquals(0, point.getHandle());
-        assertThrows(IllegalStateException.class, () -> point.setPoint(new Dot(1, 1)));
+        assertThrows(IllegalStateException.class, () -> point.setPoints(new Dot[] {new Dot(1, 1)}));
         // A released graphic is neither added nor inserted.
-        GraphicCircle circle = new GraphicCircle();
-        circle.dispose();
-        layer.addGraphic(circle);
-        assertEquals(-1, layer.insertGraphic(0, circle));
+        GraphicPolygon polygon = new GraphicPolygon();
+        polygon.dispose();
+        layer.addGraphic(polygon);
+        assertEquals(-1, layer.insertGraphic(0, polygon));
 
         // A layer put into the layer group is the group's: disposing its wrapper leaves it live.
         new GraphicLayers().add(layer);

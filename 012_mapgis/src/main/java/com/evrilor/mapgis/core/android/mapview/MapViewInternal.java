@@ -45,7 +45,7 @@ import com.evrilor.mapgis.android.annotation.AnnotationView;
 import com.evrilor.mapgis.android.graphic.Graphic;
 import com.evrilor.mapgis.android.graphic.GraphicLayer;
 import com.evrilor.mapgis.android.graphic.GraphicLayers;
-import com.evrilor.mapgis.map.view.mapview.MagnifierOption;
+import com.evrilor.mapgis.android.mapview.MagnifierOption;
 import com.evrilor.mapgis.android.mapview.MapTool;
 import com.evrilor.mapgis.android.mapview.MapView;
 import com.evrilor.mapgis.core.android.annotation.AnnotationLayerNative;

@@ -241,6 +241,11 @@ public class MapViewTest {
         parameters.setPreviewSize(120, 120);
         camera.setParameters(parameters);
         capture.onPreviewFrame(frame, camera);
+        // The frame is decoded on the decode thread; its result comes back through the main looper.
+        for (int i = 0; i < 250 && !dialog.isShowing(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
 
         assertEquals(children, mapView.getChildCount());
         assertTrue(dialog.isShowing());

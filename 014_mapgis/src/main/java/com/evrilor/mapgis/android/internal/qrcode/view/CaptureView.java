@@ -2,29 +2,21 @@ package com.evrilor.mapgis.android.internal.qrcode.view;
 
 import android.content.Context;
 import android.hardware.Camera;
+import android.os.Handler;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.DecodeHintType;
-import com.google.zxing.MultiFormatReader;
-import com.google.zxing.PlanarYUVLuminanceSource;
-import com.google.zxing.ReaderException;
-import com.google.zxing.common.HybridBinarizer;
+import com.evrilor.mapgis.core.android.qrcode.decoding.CaptureViewHandler;
 
 import java.io.IOException;
-import java.util.EnumMap;
-import java.util.EnumSet;
-import java.util.Map;
 
 /**
- * 二维码扫描视图：显示相机预览，逐帧用 zxing 识别二维码，识别出的第一段文本交给
- * {@link #getQRcodeResult(GetDataOfQrCodeListener)} 设置的监听器，随后停止预览。
+ * 二维码扫描视图：显示相机预览，预览帧交给解码线程（CaptureViewHandler / DecodeHandler）识别，识别出的
+ * 第一段文本交给 {@link #getQRcodeResult(GetDataOfQrCodeListener)} 设置的监听器，随后停止预览。
  */
 public class CaptureView extends SurfaceView implements SurfaceHolder.Callback, Camera.PreviewCallback {
 
-	private final MultiFormatReader reader = new MultiFormatReader();
+	private final CaptureViewHandler handler = new CaptureViewHandler(this);
 
 	private GetDataOfQrCodeListener listener = null;
 
@@ -32,9 +24,6 @@ public class CaptureView extends SurfaceView implements SurfaceHolder.Callback, 
 
 	public CaptureView(Context context) {
 		super(context);
-		Map<DecodeHintType, Object> hints = new EnumMap<DecodeHintType, Object>(DecodeHintType.class);
-		hints.put(DecodeHintType.POSSIBLE_FORMATS, EnumSet.of(BarcodeFormat.QR_CODE));
-		reader.setHints(hints);
 		getHolder().addCallback(this);
 	}
 
@@ -45,6 +34,14 @@ public class CaptureView extends SurfaceView implements SurfaceHolder.Callback, 
 	 */
 	public void getQRcodeResult(GetDataOfQrCodeListener listener) {
 		this.listener = listener;
+	}
+
+	/**
+	 * 解码线程的结果回到此处理器
+	 */
+	@Override
+	public Handler getHandler() {
+		return handler;
 	}
 
 	@Override
@@ -67,36 +64,38 @@ public class CaptureView extends SurfaceView implements SurfaceHolder.Callback, 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
 		releaseCamera();
+		handler.quit();
 	}
 
 	/**
-	 * 预览帧（NV21，前 width*height 字节为亮度）：识别出文本时交给监听器，否则等下一帧
+	 * 预览帧（NV21，前 width*height 字节为亮度）交给解码线程
 	 */
 	@Override
 	public void onPreviewFrame(byte[] data, Camera camera) {
 		Camera.Size size = camera.getParameters().getPreviewSize();
-		String text = decode(data, size.width, size.height);
-		if (text != null && listener != null) {
-			camera.stopPreview();
-			listener.getDataOfQrCode(text);
-		} else {
-			camera.setOneShotPreviewCallback(this);
-		}
+		handler.decode(data, size.width, size.height);
 	}
 
 	/**
-	 * 识别一帧亮度数据中的二维码
-	 * 
-	 * @return 二维码文本，未识别出时为 null
+	 * 识别出文本：停止预览，交给监听器
 	 */
-	String decode(byte[] data, int width, int height) {
-		try {
-			PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false);
-			return reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source))).getText();
-		} catch (ReaderException e) {
-			return null;
-		} finally {
-			reader.reset();
+	public void onDecoded(String text) {
+		if (listener == null) {
+			requestFrame();
+			return;
+		}
+		if (camera != null) {
+			camera.stopPreview();
+		}
+		listener.getDataOfQrCode(text);
+	}
+
+	/**
+	 * 本帧未识别出：等下一帧
+	 */
+	public void requestFrame() {
+		if (camera != null) {
+			camera.setOneShotPreviewCallback(this);
 		}
 	}
 

@@ -96,7 +96,6 @@ public final class NativeEngineAgent implements ClassFileTransformer {
         return handle && (n.startsWith("Create") || n.startsWith("create") || n.startsWith("New") || n.startsWith("new"));
     }
 
-    /** A static setX(String) stores its value under owner.X; a static String getX() returns it. */
     /** A static [p_]SetX(int) stores its value under owner.[p_]X; a static int [p_]GetX() returns it. */
     private static boolean writeIntSetting(MethodVisitor mv, String owner, int access, String method, String desc) {
         int p = method.indexOf('_') + 1;
@@ -123,6 +122,7 @@ public final class NativeEngineAgent implements ClassFileTransformer {
         return false;
     }
 
+    /** A static setX(String) stores its value under owner.X; a static String getX() returns it. */
     private static boolean writeSetting(MethodVisitor mv, String owner, int access, String method, String desc) {
         if ((access & Opcodes.ACC_STATIC) == 0 || method.length() < 4) {
             return false;

@@ -251,19 +251,6 @@ public class Authorize {
 	}
 
 	/**
-	 * 解除授权
-	 * 
-	 * @param callback
-	 *            解除授权回调
-	 */
-	public void unbindAuthorize( Environment.AuthorizeUnbindCallback callback ) {
-		if ( callback == null ) {
-			return;
-		}
-		unbindInternal.unbindAuthorize( callback );
-	}
-
-	/**
 	 * 获取授权方式：0 为授权码授权，1 为云授权（本类的 getLicense/timeLicense）
 	 * 
 	 * @return 授权方式，此处为 1

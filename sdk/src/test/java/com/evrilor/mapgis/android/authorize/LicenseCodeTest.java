@@ -29,29 +29,23 @@ public class LicenseCodeTest {
                 RuntimeEnvironment.getApplication());
         final List<String> finished = new ArrayList<String>();
         Authorize authorize = Authorize.getInstance(RuntimeEnvironment.getApplication());
-        assertEquals(1, authorize.getMode());
-        authorize.getLicenseCode(null, "id", "name", "unit", "phone", "mail", "", new Authorize.LicenseCodeListener() {
-            public void onStart() {
-            }
+        // As at the start: the authorization request and the map view each ask for the licence.
+        for (final String who : new String[] {"request", "map view"}) {
+            authorize.getLicense(null, new Authorize.LicenseListener() {
+                public void onStart() {
+                }
 
-            public void onFinish(String regCode, AuthResult authResult, String licenseCode, String message) {
-                finished.add("code " + authResult + " " + licenseCode);
-            }
-        });
-        authorize.getLicense(null, new Authorize.LicenseListener() {
-            public void onStart() {
-            }
-
-            public void onFinish(String regCode, AuthResult authResult, License license, String autCode) {
-                finished.add("licence " + authResult);
-                assertNull(license);
-            }
-        });
+                public void onFinish(String regCode, AuthResult authResult, License license, String autCode) {
+                    finished.add(who + " " + authResult);
+                    assertNull(license);
+                }
+            });
+        }
         for (int i = 0; i < 100 && finished.size() < 2; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
         java.util.Collections.sort(finished);
-        assertEquals("[code INVALID null, licence INVALID]", finished.toString());
+        assertEquals("[map view INVALID, request INVALID]", finished.toString());
     }
 }

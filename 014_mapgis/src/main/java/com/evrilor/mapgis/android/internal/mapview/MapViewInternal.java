@@ -2165,7 +2165,7 @@ public class MapViewInternal extends SurfaceView implements Callback
 			
 		}   
     }
-    static final class StateDrawableView extends View
+    public static final class StateDrawableView extends View
     {
     	StateDrawableView(Context context)
     	{

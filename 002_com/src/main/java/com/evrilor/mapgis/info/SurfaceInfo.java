@@ -42,8 +42,9 @@ public class SurfaceInfo extends GeomInfo {
 	 */
 	@Override
 	protected void deleteObj() {
-		// Frees the native object at the current handle.
+		// Frees the native object at the current handle, then clears the handle.
 		SurfaceInfoNative.jni_DeleteObj(this.getHandle());
+		this.setHandle(0L);
 	}
 
 	/**

@@ -22,6 +22,13 @@ public class GeomInfoTest {
             fail();
         } catch (IllegalStateException expected) {
         }
+        SurfaceInfo surface = new SurfaceInfo();
+        surface.dispose();
+        try {
+            surface.getLibID();
+            fail();
+        } catch (IllegalStateException expected) {
+        }
         RegInfo reg = new RegInfo();
         reg.dispose();
         reg.load(new byte[0]);

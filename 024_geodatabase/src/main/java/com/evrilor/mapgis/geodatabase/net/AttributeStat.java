@@ -122,7 +122,7 @@ public class AttributeStat extends InternalManager {
     /**
      * 根据统计方式在统计字段名后追加统计标题。
      */
-    private void appendStatTitle(StringBuilder statFldTitle, StatMode statMode, FieldType srcFldType, FieldType dstFldType) {
+    private FieldType appendStatTitle(StringBuilder statFldTitle, StatMode statMode, FieldType srcFldType, FieldType dstFldType) {
         // The mode's caption is appended to the field name already in the builder, which is
         // changed in place. Sum and Expression share one caption.
         switch (statMode) {
@@ -239,7 +239,7 @@ public class AttributeStat extends InternalManager {
                 dstFldType = FieldType.fldUnknown;
                 break;
         }
-
+        return dstFldType;
     }
 
     /**
@@ -923,7 +923,7 @@ public class AttributeStat extends InternalManager {
 
             StatisticInfo pStatisticInfo = GetStatisticInfo(i);
 
-            appendStatTitle(statFldTitle, pStatisticInfo.getMode(), srcFldType, dstFldType);
+            dstFldType = appendStatTitle(statFldTitle, pStatisticInfo.getMode(), srcFldType, dstFldType);
 
             // Without a known output type, the column takes the source field's type when the field
             // number is in range. Otherwise no column is added for this plan.

@@ -5,7 +5,9 @@ import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.geometry.Dots;
 import com.evrilor.mapgis.geometry.GeoPolygon;
 import com.evrilor.mapgis.geometry.GeoVarLine;
+import com.evrilor.mapgis.geometry.Geometry;
 import com.evrilor.mapgis.geometry.GeometryOperator;
+import com.evrilor.mapgis.geometry.IDPair;
 import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.geometry.index.RTree;
 import com.evrilor.mapgis.geometry.math.Angle;
@@ -96,23 +98,23 @@ public class TestBaseSpa {
         GeoPolygon poly0 = CreateTestPoly0();
 
         //准备集合
-        ArrayList<Object> geos = new ArrayList<Object>();
-        ArrayList<Object> resGeo = new ArrayList<Object>();
-        ArrayList<Object> splitGeos = new ArrayList<Object>();
+        ArrayList<Geometry> geos = new ArrayList<Geometry>();
+        ArrayList<GeoVarLine> resGeo = new ArrayList<GeoVarLine>();
+        ArrayList<GeoVarLine> splitGeos = new ArrayList<GeoVarLine>();
         // (0,1) is already a vertex of line0, so the split by dot cuts at an existing corner
         // rather than inside an edge.
-        ArrayList<Object> splitDots = new ArrayList<Object>();
+        ArrayList<GeoVarLine> splitDots = new ArrayList<GeoVarLine>();
         // On line0 (length 4), a distance of 2.0 lands exactly on the vertex (1,1).
-        ArrayList<Object> splitLen = new ArrayList<Object>();
+        ArrayList<Geometry> splitLen = new ArrayList<Geometry>();
         // Half of the length 4 is also 2.0, so this split should fall at the same point (1,1) as
         // the distance split.
-        ArrayList<Object> splitPer = new ArrayList<Object>();
+        ArrayList<Geometry> splitPer = new ArrayList<Geometry>();
         // Three equal parts of length 4 are 1.333 each, giving cut points near (0.333,1) and
         // (1,0.333).
-        ArrayList<Object> splitParts = new ArrayList<Object>();
+        ArrayList<Geometry> splitParts = new ArrayList<Geometry>();
         // Inside poly0, line1 runs along x = 0.5, so the square should split into two 0.5 by 1
         // halves of area 0.5 each.
-        ArrayList<Object> resPolys = new ArrayList<Object>();
+        ArrayList<GeoPolygon> resPolys = new ArrayList<GeoPolygon>();
 
         //添加数据
         geos.add(line0);
@@ -150,7 +152,7 @@ public class TestBaseSpa {
         RTree rTree = new RTree();
 
         //准备参数
-        ArrayList<Object> rects = new ArrayList<Object>();
+        ArrayList<Rect> rects = new ArrayList<Rect>();
         // ids pairs with rects by index: ids[i] is the id given to rects[i].
         IntList ids = new IntList();
 
@@ -218,10 +220,10 @@ public class TestBaseSpa {
         GeoVarLine line1 = CreateTestLine1();
 
         //准备集合
-        ArrayList<Object> geos = new ArrayList<Object>();
-        ArrayList<Object> geos2 = new ArrayList<Object>();
-        ArrayList<Object> resPolys0 = new ArrayList<Object>();
-        ArrayList<Object> resPolys1 = new ArrayList<Object>();
+        ArrayList<Geometry> geos = new ArrayList<Geometry>();
+        ArrayList<Geometry> geos2 = new ArrayList<Geometry>();
+        ArrayList<GeoPolygon> resPolys0 = new ArrayList<GeoPolygon>();
+        ArrayList<GeoPolygon> resPolys1 = new ArrayList<GeoPolygon>();
 
         //添加数据
         geos.add(poly0);
@@ -292,12 +294,12 @@ public class TestBaseSpa {
         GeoPolygon poly1 = CreateTestPoly1();
 
         //准备集合
-        ArrayList<Object> geos0 = new ArrayList<Object>();
-        ArrayList<Object> geos1 = new ArrayList<Object>();
-        ArrayList<Object> resPolygons0 = new ArrayList<Object>();
-        ArrayList<Object> resPolygons1 = new ArrayList<Object>();
-        ArrayList<Object> resAttr0 = new ArrayList<Object>();
-        ArrayList<Object> resAttr1 = new ArrayList<Object>();
+        ArrayList<Geometry> geos0 = new ArrayList<Geometry>();
+        ArrayList<Geometry> geos1 = new ArrayList<Geometry>();
+        ArrayList<Geometry> resPolygons0 = new ArrayList<Geometry>();
+        ArrayList<Geometry> resPolygons1 = new ArrayList<Geometry>();
+        ArrayList<IDPair> resAttr0 = new ArrayList<IDPair>();
+        ArrayList<IDPair[]> resAttr1 = new ArrayList<IDPair[]>();
 
         //添加几何
         geos0.add(poly0);
@@ -336,8 +338,8 @@ public class TestBaseSpa {
         //准备数据
         GeoVarLine line0 = CreateTestLine0();
         GeoVarLine line1 = CreateTestLine1();
-        ArrayList<Object> geos = new ArrayList<Object>();
-        ArrayList<Object> result = new ArrayList<Object>();
+        ArrayList<Geometry> geos = new ArrayList<Geometry>();
+        ArrayList<Geometry> result = new ArrayList<Geometry>();
 
         //准备集合
         geos.add(line0);
@@ -360,8 +362,8 @@ public class TestBaseSpa {
         GeoPolygon poly0 = CreateTestPoly0();
         GeoPolygon poly1 = CreateTestPoly1();
 
-        ArrayList<Object> geos = new ArrayList<Object>();
-        ArrayList<Object> result = new ArrayList<Object>();
+        ArrayList<Geometry> geos = new ArrayList<Geometry>();
+        ArrayList<GeoPolygon> result = new ArrayList<GeoPolygon>();
         geos.add(poly0);
         // The two overlapping squares together cover a 1.5 by 1 area of 1.5.
         geos.add(poly1);
@@ -384,17 +386,17 @@ public class TestBaseSpa {
         GeoPolygon poly0 = CreateTestPoly0();
         GeoPolygon poly1 = CreateTestPoly1();
 
-        ArrayList<Object> geos0 = new ArrayList<Object>();
-        ArrayList<Object> geos1 = new ArrayList<Object>();
-        ArrayList<Object> dots = new ArrayList<Object>();
-        ArrayList<Object> rects = new ArrayList<Object>();
+        ArrayList<Geometry> geos0 = new ArrayList<Geometry>();
+        ArrayList<Geometry> geos1 = new ArrayList<Geometry>();
+        ArrayList<Dot> dots = new ArrayList<Dot>();
+        ArrayList<Rect> rects = new ArrayList<Rect>();
 
-        ArrayList<Object> resultSet = new ArrayList<Object>();
+        ArrayList<Geometry> resultSet = new ArrayList<Geometry>();
         ArrayList<Object> rx = new ArrayList<Object>();
         ArrayList<Object> ry = new ArrayList<Object>();
-        ArrayList<Object> rv = new ArrayList<Object>();
-        ArrayList<Object> rw = new ArrayList<Object>();
-        ArrayList<Object> rz = new ArrayList<Object>();
+        ArrayList<Dot> rv = new ArrayList<Dot>();
+        ArrayList<Geometry> rw = new ArrayList<Geometry>();
+        ArrayList<Dot> rz = new ArrayList<Dot>();
 
         // dot0 lies inside poly0 but on the edge x = 0.5 of rect and poly1. dot1 lies outside all
         // of them.
@@ -754,18 +756,18 @@ public class TestBaseSpa {
         // ray starts on line0 itself.
         GeoPolygon poly0 = CreateTestPoly0();
 
-        ArrayList<Object> intersectResults = new ArrayList<Object>();
-        ArrayList<Object> intersectTypes = new ArrayList<Object>();
-        ArrayList<Object> intersects = new ArrayList<Object>();
-        ArrayList<Object> intersectTypess = new ArrayList<Object>();
+        ArrayList<Dot> intersectResults = new ArrayList<Dot>();
+        ArrayList<IDPair> intersectTypes = new ArrayList<IDPair>();
+        ArrayList<Dot> intersects = new ArrayList<Dot>();
+        ArrayList<Dot> intersectTypess = new ArrayList<Dot>();
 
-        ArrayList<Object> intersectResults1 = new ArrayList<Object>();
-        ArrayList<Object> intersectTypes1 = new ArrayList<Object>();
+        ArrayList<Dot> intersectResults1 = new ArrayList<Dot>();
+        ArrayList<IDPair> intersectTypes1 = new ArrayList<IDPair>();
 
-        ArrayList<Object> intersectResults2 = new ArrayList<Object>();
-        ArrayList<Object> intersectTypes2 = new ArrayList<Object>();
-        ArrayList<Object> intersectResults3 = new ArrayList<Object>();
-        ArrayList<Object> intersectTypes3 = new ArrayList<Object>();
+        ArrayList<Dot> intersectResults2 = new ArrayList<Dot>();
+        ArrayList<IDPair> intersectTypes2 = new ArrayList<IDPair>();
+        ArrayList<Dot> intersectResults3 = new ArrayList<Dot>();
+        ArrayList<IDPair> intersectTypes3 = new ArrayList<IDPair>();
 
         //求线段线段交点
         GeometryOperator.calculateIntersectionSegmentSegment(dot0,dot1,dot2,dot3,0.0001,calX,calY,iResult,iResultCount);

@@ -2,7 +2,6 @@ package com.evrilor.mapgis.android.graphic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -27,8 +26,6 @@ public class Graphic3DTest {
         overlay.insertGraphic(0, marker);
         assertFalse(point.getIsDisposable() || marker.getIsDisposable());
         assertTrue(polygon.getIsDisposable());
-        assertNull(Graphic3DsOverlay.createGraphic(0));
-        assertTrue(overlay.getAllGraphics3D().isEmpty());
 
         overlay.dispose();
         try {

@@ -35,7 +35,8 @@ public class FlyManagerTest {
         assertEquals(Arrays.asList(FlyStatus.PLAY, FlyStatus.PAUSE, FlyStatus.STOP), heard);
 
         fly.setStatusChangedListener(null);
-        ArrayList<Camera> cameras = new ArrayList<Camera>(Arrays.asList(new Camera()));
+        // Two cameras and one duration are refused before any is read.
+        ArrayList<Camera> cameras = new ArrayList<Camera>(Arrays.asList(new Camera(), new Camera()));
         assertEquals(0, fly.setFlyParams(cameras, new ArrayList<Double>(Arrays.asList(2.0))));
     }
 }

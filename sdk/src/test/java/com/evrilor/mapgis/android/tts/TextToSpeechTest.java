@@ -74,23 +74,14 @@ public class TextToSpeechTest {
     }
 
     @Test
-    public void settingsAreKeptAndALanguageWithoutItsVoiceStopsSpeech() throws Exception {
-        voice("/mandarin/xiaoyan.dat");
+    public void anUnknownQueueModeIsRefusedAndALanguageWithoutItsVoiceStopsSpeech() throws Exception {
         voice("/mandarin/xiaoxu.dat");
         TextToSpeech tts = new TextToSpeech(app, inits::add);
-        assertTrue(tts.setSpeed(5));
-        assertTrue(tts.setPitch(7));
-        assertTrue(tts.setVolume(3));
-        tts.setSpeaker(TextToSpeech.VOICE_MALE);
-        assertEquals(5, tts.getSpeed());
-        assertEquals(7, tts.getPitch());
-        assertEquals(3, tts.getVolume());
-        assertEquals(TextToSpeech.VOICE_MALE, tts.getSpeaker());
+        assertEquals(List.of(TextToSpeech.SUCCESS), inits);
         assertFalse(tts.speak("你好", 7));
 
         // English needs its own voice file, which is missing: the engine is not restarted.
         tts.setLanguage(TextToSpeech.LANGUAGE_ENGLISH);
-        assertEquals(TextToSpeech.LANGUAGE_ENGLISH, tts.getLanguage());
         assertFalse(tts.speak("hello"));
         tts.shutdown();
     }

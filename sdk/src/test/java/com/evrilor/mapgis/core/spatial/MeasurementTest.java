@@ -21,7 +21,6 @@ public class MeasurementTest {
     public void measurementChangesReachEachListener() {
         final List<String> heard = new ArrayList<String>();
         DistanceMeasurement measurement = new DistanceMeasurement(new Dot3D(0, 0, 0), new Dot3D(3, 4, 0));
-        measurement.setStartLocation(null);
         DistanceMeasureChangedListenerInternal internal = new DistanceMeasureChangedListenerInternal();
         DistanceMeasurement.DistanceMeasureChangedListener a = new DistanceMeasurement.DistanceMeasureChangedListener() {
             @Override

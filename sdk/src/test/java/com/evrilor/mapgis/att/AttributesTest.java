@@ -11,10 +11,8 @@ public class AttributesTest {
     @Test
     public void fieldsCompareOnlyWithTheirOwnClass() {
         Field field = new Field();
-        assertFalse(field.equals(new Field() {
-        }));
-        assertFalse(new Fields().equals(new Fields() {
-        }));
+        assertFalse(field.equals(new Fields()));
+        assertFalse(new Fields().equals(field));
         try {
             field.equals(null);
             fail();

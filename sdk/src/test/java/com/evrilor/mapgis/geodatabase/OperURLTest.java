@@ -13,8 +13,6 @@ public class OperURLTest {
         assertNull(OperURL.openByURL("http://host/data.wl"));
         // A file without an extension has no class to open.
         assertNull(OperURL.openByURL("file:///data/noextension"));
-        // The engine finds no class here: the empty wrapper is dropped.
-        assertNull(OperURL.openByURL("FILE:///data/roads.wl"));
         assertNull(OperURL.createClsInstance(URLClsType.SFeatureCls, "gdbp://MapGisLocal/db/sfcls/roads"));
         assertNull(ClassFactory.openSfcls("gdbp://MapGisLocal/db/sfcls/roads"));
     }

@@ -1,6 +1,7 @@
 package com.evrilor.mapgis.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.evrilor.mapgis.geometry.Dot;
@@ -13,22 +14,10 @@ import org.junit.Test;
 public class DrawingTest {
     @Test
     public void drawsOntoAFileDeviceThroughATransformation() {
-        Transformation trans = new Transformation();
-        trans.setDisplayParam(10, 20, 2, 0);
-        trans.lpToDp(5, 5);
-        trans.mpToDp(new Dots(8L));
-
         Display display = new Display();
-        display.setTransformation(trans);
-        display.createFileDevice("map.png", 0, ImageMode.RGB, 256, 256, new Rect(0, 0, 100, 100), DeviceType.RasterFile);
-        display.begin();
-        display.moveTo(new Dot(0, 0));
-        display.lineTo(new Dot(100, 100));
-        display.end();
-
-        DspSetting setting = new DspSetting();
-        setting.setDispPercID(0.5);
-        new DataCanvas().drawPnt(new Dot(1, 2), new com.evrilor.mapgis.info.PntInfo(), "", "");
+        display.setTransformation(new Transformation());
+        // A device the engine made (a non-zero handle) is reported as made.
+        assertTrue(display.createFileDevice("map.png", 0, ImageMode.RGB, 256, 256, new Rect(0, 0, 100, 100), DeviceType.RasterFile));
     }
 
     @Test

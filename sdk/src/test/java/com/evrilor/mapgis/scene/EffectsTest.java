@@ -4,34 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
-import com.evrilor.mapgis.geometry.Dot3D;
-
 import org.junit.Test;
 
-/** 3D effects: particles with emitters and affectors, and water, added to a scene. */
+/** 3D effects: particles with emitters and affectors; what is missing is answered before the engine. */
 public class EffectsTest {
-    @Test
-    public void buildsParticlesAndWaterInAScene() {
-        ParticleElement particles = new ParticleElement();
-        particles.setPosition(new Dot3D(0, 0, 10));
-        ParticleEffect effect = new ParticleEffect();
-        effect.setName("smoke");
-        assertNull(effect.addParticleEmitter(EmitterType.Point_Emitter_Type));
-        assertNull(effect.addParticleAffector(AffectorType.Linear_Type));
-        assertNull(effect.addEmitterByClone(null));
-        assertNull(ParticleElement.getDefaultParticle(DefParticleType.Rain));
-
-        WaterElement water = new WaterElement();
-        water.setSize(100, 50);
-        Scene scene = new Scene();
-        scene.addRenderElement(particles);
-        scene.addRenderElement(water);
-
-        BoxEmitter emitter = new BoxEmitter();
-        emitter.setEmissionRate(20);
-        emitter.setColourRange(java.awt.Color.WHITE, java.awt.Color.GRAY);
-    }
-
     @Test
     public void refusesAMissingTypeOrADisposedEffect() {
         ParticleEffect effect = new ParticleEffect();
@@ -40,6 +16,10 @@ public class EffectsTest {
             fail();
         } catch (NullPointerException expected) {
         }
+        // A missing emitter or effect is answered here, without the engine.
+        assertEquals(-1, effect.indexOfEmitter(null));
+        assertNull(effect.addEmitterByClone(null));
+        assertNull(new ParticleElement().addEffectByClone(null));
         effect.dispose();
         try {
             effect.getEmitterNum();

@@ -355,7 +355,7 @@ public class Option extends ChartObjectManager {
      public List<Option> getOptions(){
          // Each internal option gets a new Option wrapper; the result is null when none are set.
          List<com.github.abel533.echarts.Option>
-                 lstoption = getInternalObject().options();
+                 lstoption = getInternalObject().getOptions();
          List<Option> options = new ArrayList<>();
          if(lstoption!=null){
              for(int i=0;i<lstoption.size();i++){

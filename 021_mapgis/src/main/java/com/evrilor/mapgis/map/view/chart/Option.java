@@ -480,7 +480,7 @@ public class Option extends ChartObjectManager {
 	 * @return 配置项集合
 	 */
 	public List<Option> getOptions() {
-		List<?> options = getInternalObject().options();
+		List<?> options = getInternalObject().getOptions();
 		List<Option> optionsLst = new ArrayList<Option>();
 		// Every stored entry is wrapped as an Option without a type check. A missing list gives
 		// null.

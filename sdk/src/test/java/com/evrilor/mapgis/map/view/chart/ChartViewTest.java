@@ -2,6 +2,7 @@ package com.evrilor.mapgis.map.view.chart;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -39,6 +42,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChartViewTest {
@@ -124,11 +129,28 @@ public class ChartViewTest {
         assertEquals("bar", series.get("type").getAsString());
         assertEquals("sales", series.get("name").getAsString());
         assertEquals("rgba(255,0,0,0.5019608)", json.get("backgroundColor").getAsString());
+        assertFalse(json.has("options"));
         assertEquals(0x80FF0000, option.getBackgroundColor());
 
         // An option without series leaves the page as it is.
         view.setOption(new Option());
         assertEquals(url, shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void chartPagesLoadTheLibraryAndTheirScriptFromTheAssets() throws Exception {
+        for (String page : new String[]{"echartresource/chartview.html", "echart/chartview.html"}) {
+            URI url = URI.create("file:///android_asset/" + page);
+            Matcher src = Pattern.compile("<script src=\"([^\"]+)\"").matcher(
+                    new String(context.getAssets().open(page).readAllBytes(), StandardCharsets.UTF_8));
+            List<String> scripts = new ArrayList<>();
+            while (src.find()) {
+                String script = url.resolve(src.group(1)).getPath().substring("/android_asset/".length());
+                context.getAssets().open(script).close();
+                scripts.add(script);
+            }
+            assertEquals(Arrays.asList("echartresource/echarts.min.js", "echartresource/chartview.js"), scripts);
+        }
     }
 
     @Test

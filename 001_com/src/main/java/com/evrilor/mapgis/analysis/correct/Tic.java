@@ -45,12 +45,12 @@ public class Tic extends InternalManager{
 	
 	/**<savorFramWork> 
 	 * 获取控制点的理论坐标<br/> 
-	 * @return <font color=ff2277>控制点坐标；本地接口返回true时为null</font>
+	 * @return <font color=ff2277>控制点坐标；本地接口返回false时为null</font>
 	 </savorFramWork>*/
 	public Dot getTheoryDot(){
 		Dot controlpnt = new Dot();
 		boolean bValid =TicNative.jni_GetTheoryDot(getHandle(), controlpnt);
-		if (bValid)
+		if (!bValid)
 		    controlpnt = null; 
 		return controlpnt;
 	}
@@ -68,12 +68,12 @@ public class Tic extends InternalManager{
 	
 	/**<savorFramWork> 
 	 * 获取控制点的试验坐标<br/> 
-	 * @return <font color=ff2277>控制点坐标；本地接口返回true时为null</font>
+	 * @return <font color=ff2277>控制点坐标；本地接口返回false时为null</font>
 	 </savorFramWork>*/
 	public Dot getPracticeDot(){
 		Dot controlpnt = new Dot();
 		boolean bValid =TicNative.jni_GetPracticeDot(getHandle(), controlpnt);
-		if (bValid)
+		if (!bValid)
 		    controlpnt = null; 
 		return controlpnt;
 	}

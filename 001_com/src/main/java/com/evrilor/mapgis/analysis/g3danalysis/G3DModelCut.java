@@ -444,8 +444,9 @@ public class G3DModelCut extends InternalManager {
 			list.add(pathFlyInfo);
 		}
 		helper.setPathInfoList(list, insertValueInfo);
-		helper.setInfoToFile(path);
-		// Returns 1 after the write call; the outcome of setInfoToFile does not change the result.
+		// A failed write returns 0; otherwise returns 1.
+		if(!helper.setInfoToFile(path))
+			return 0;
 		return 1;
 	}
 	    

@@ -4,6 +4,7 @@ import com.evrilor.mapgis.analysis.inner.InternalManager;
 import com.evrilor.mapgis.geodatabase.RecordSet;
 import com.evrilor.mapgis.geodatabase.SFeatureCls;
 import com.evrilor.mapgis.geometry.GeoAnyEntity;
+import com.evrilor.mapgis.geometry.GeoAnySurface;
 import com.evrilor.mapgis.geometry.GeoMultiEntity;
 import com.evrilor.mapgis.geometry.GeoMultiSurface;
 import com.evrilor.mapgis.geometry.Geometry;
@@ -85,10 +86,10 @@ public class Simplification extends InternalManager {
      * 按源图形的类型值包装简化结果的句柄，未识别的类型返回传入的geo3D
      */
     private Geometry3D createGeometry(Geometry3D src_Geo, Geometry3D geo3D, long handle) {
-        // The result's class follows the source type, and values 21 and 23 both give GeoAnyEntity.
+        // The result's class follows the source type.
         switch (src_Geo.getType().value()) {
             case 21:
-                geo3D = new GeoAnyEntity(handle);
+                geo3D = new GeoAnySurface(handle);
                 break;
             case 22:
                 geo3D = new GeoMultiSurface(handle);

@@ -558,14 +558,14 @@ public class Smooth extends InternalManager {
         switch (sourceGeometry.getType().value()){
             //单体面
             case 21:
-                targetGeometry = new GeoAnyEntity(handle);
+                targetGeometry = new GeoAnySurface(handle);
                 break;
             //复合面
             case 22:
                 targetGeometry = new GeoMultiSurface(handle);
                 break;
             case 23:
-                // Wrapped the same way as case 21.
+                // Wrapped as a single entity object.
                 targetGeometry = new GeoAnyEntity(handle);
                 break;
             case 24:

@@ -4,6 +4,7 @@ import com.evrilor.mapgis.analysis.inner.InternalManager;
 import com.evrilor.mapgis.geodatabase.RecordSet;
 import com.evrilor.mapgis.geodatabase.SFeatureCls;
 import com.evrilor.mapgis.geometry.GeoAnyEntity;
+import com.evrilor.mapgis.geometry.GeoAnySurface;
 import com.evrilor.mapgis.geometry.GeoMultiEntity;
 import com.evrilor.mapgis.geometry.GeoMultiSurface;
 import com.evrilor.mapgis.geometry.Geometry;
@@ -333,14 +334,14 @@ public class Subdivision extends InternalManager {
         switch (sourceGeometry.getType().value()){
             //单体面
             case 21:
-                targetGeometry = new GeoAnyEntity(handle);
+                targetGeometry = new GeoAnySurface(handle);
                 break;
             //复合面
             case 22:
                 targetGeometry = new GeoMultiSurface(handle);
                 break;
             case 23:
-                // Wrapped the same way as case 21.
+                // Wrapped as a single entity object.
                 targetGeometry = new GeoAnyEntity(handle);
                 break;
             case 24:

@@ -38,7 +38,7 @@ public class GsDiscPntList extends InternalManager {
         if (this.getHandle() == 0L) {
             String msg = InternalResource.loadString("getItem", "", "");
             throw new IllegalStateException(msg);
-        } else if (index >= 0 || index < this.getCount()) {
+        } else if (index >= 0 && index < this.getCount()) {
             GsDiscPnt pnt = null;
             // A zero item handle from native code yields null rather than an exception, as the
             // Javadoc states.

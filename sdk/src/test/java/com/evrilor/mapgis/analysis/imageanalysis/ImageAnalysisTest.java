@@ -23,6 +23,7 @@ public class ImageAnalysisTest {
     public void krigingNeedsLiveInputsAndAVariogramFile() {
         GeoStatisticKrig krig = new GeoStatisticKrig();
         GsDiscPntList points = new GsDiscPntList();
+        assertThrows(IllegalStateException.class, () -> points.getItem(-1));
         GsGrid grid = new GsGrid();
         Kt3dSrch search = new Kt3dSrch();
         krig.simtpKrigingPnt(points, grid, search, 0, 1, new GsDiscPntList(), "v.var");

@@ -192,7 +192,7 @@ public class MsImgEnhance extends InternalManager {
             return MsImgEnhanceNative.jni_Standardize(getHandle(), hDataHandle, para.getHandle(),
                     hDataHandle1, nChannels, procRect);
         } else {
-            throw new IllegalStateException(InternalResource.loadString("Equalize", "", ""));
+            throw new IllegalStateException(InternalResource.loadString("Standardize", "", ""));
         }
     }
 
@@ -221,7 +221,7 @@ public class MsImgEnhance extends InternalManager {
             return MsImgEnhanceNative.jni_Regularize(getHandle(), hDataHandle, para.getHandle(), Low, High,
                     dstRasterDataset.getHandle(), nChannels, procRect);
         } else {
-            throw new IllegalStateException(InternalResource.loadString("Equalize", "", ""));
+            throw new IllegalStateException(InternalResource.loadString("Regularize", "", ""));
         }
     }
 

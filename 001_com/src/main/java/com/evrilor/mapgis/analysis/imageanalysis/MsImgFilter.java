@@ -7,8 +7,8 @@ import com.evrilor.mapgis.analysis.inner.InternalResource;
 import com.evrilor.mapgis.geodatabase.raster.RasterDataset;
 
 /**
- * Owns a native object made by jni_CreateObj and released by jni_DeleteObj. Every method except
- * getKernel refuses to run with a 0 handle.
+ * Owns a native object made by jni_CreateObj and released by jni_DeleteObj. Every method
+ * refuses to run with a 0 handle.
  */
 public class MsImgFilter extends InternalManager {
 
@@ -161,9 +161,12 @@ public class MsImgFilter extends InternalManager {
      * @return 滤波核
      */
     public double[] getKernel(String szName, short lRows, short lCols) {
-        // This method has no handle check, so a 0 handle reaches the native call as it is. lRows
-        // and lCols describe the kernel to be returned under szName.
-        return MsImgFilterNative.jni_GetKernel(getHandle(), szName, lRows, lCols);
+        if (getHandle() != 0) {
+            // lRows and lCols describe the kernel to be returned under szName.
+            return MsImgFilterNative.jni_GetKernel(getHandle(), szName, lRows, lCols);
+        } else {
+            throw new IllegalStateException(InternalResource.loadString("getKernel", "", ""));
+        }
     }
 
 

@@ -15,6 +15,7 @@ public class ImageAnalysisTest {
         filter.iniNormalKernel(new double[9], (short) 3, (short) 3, MSRIniNormalKernelType.mcNormalizeKernel);
         filter.dispose();
         assertThrows(IllegalStateException.class, () -> filter.getKernelSize("smooth"));
+        assertThrows(IllegalStateException.class, () -> filter.getKernel("smooth", (short) 3, (short) 3));
         assertThrows(IllegalStateException.class,
                 () -> filter.saveKernel("smooth", new double[9], (short) 3, (short) 3));
     }

@@ -122,7 +122,7 @@ public class MsImgTrans extends InternalManager {
 			{
 				return MsImgTransNative.jni_RSRaster2SFCls(getHandle(), pSrcRaster.getHandle(),
 							nClassMode,
-							pSrcPaletteBaseConn.getHandle(),
+							null == pSrcPaletteBaseConn ? 0 : pSrcPaletteBaseConn.getHandle(),
 							pSrcPaletteMemCls,
 							pSrcPalettePath,
 							hPDstRegionBaseConn, 

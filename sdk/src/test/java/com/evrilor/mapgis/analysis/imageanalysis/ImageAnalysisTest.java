@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import com.evrilor.mapgis.analysis.imageanalysis.datatype.MSRIniNormalKernelType;
+import com.evrilor.mapgis.geodatabase.DataBase;
+import com.evrilor.mapgis.geodatabase.raster.RasterDataset;
 import com.evrilor.mapgis.geodatabase.raster.RasterResampling;
 import org.junit.Test;
 
@@ -34,6 +36,12 @@ public class ImageAnalysisTest {
         assertThrows(IllegalStateException.class, grid::getGridNumX);
         assertThrows(IllegalStateException.class,
                 () -> krig.orditpKrigingPnt(points, grid, search, 0, 1, new GsDiscPntList(), "v.var"));
+    }
+
+    @Test
+    public void vectorizingNeedsNoPaletteDatabase() {
+        new MsImgTrans().rsRaster2SFCls(new RasterDataset(21), (short) 0, null, "palette", "palette.pal",
+                new DataBase(22), "regions");
     }
 
     @Test

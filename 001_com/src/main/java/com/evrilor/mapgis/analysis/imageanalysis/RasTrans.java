@@ -195,12 +195,14 @@ public class RasTrans extends InternalManager
         {
             if( raster == null || raster.open(destRaster, RasterAccess.Write) <= 0)
             {
+                raster.dispose();
                 return 0;
             }
         } else
         {
             if (raster == null || raster.open(destRaster, RasterAccess.Read) <= 0)
             {
+                raster.dispose();
                 return 0;
             }
         }

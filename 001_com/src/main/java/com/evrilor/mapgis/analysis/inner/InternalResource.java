@@ -17,7 +17,7 @@ public class InternalResource {
      */
     public static String loadString(String fun_name, String error_key, String file_key) {
         String errorMsg = "";
-        if (fun_name != null && fun_name.trim() != "") {
+        if (fun_name != null && !fun_name.trim().isEmpty()) {
             errorMsg = fun_name.trim() + '\n';
         }
         // The result is the trimmed name, a newline, then the key text itself, e.g.

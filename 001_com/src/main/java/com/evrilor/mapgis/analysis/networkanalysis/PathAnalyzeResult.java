@@ -380,7 +380,7 @@ public class PathAnalyzeResult implements Serializable {
                     path.edges[i].dots = new Dot[nLen];
                     for (int k = nLen - 1; k >= 0; k--) {
                         Dot point = pos.get(k);
-                        path.edges[i].dots[k] = new Dot(point.getX(), point.getY());
+                        path.edges[i].dots[nLen - 1 - k] = new Dot(point.getX(), point.getY());
                         if ((0 == k)) {
                             // Lastpoint comes from index 0, the from-node end of this part, where
                             // the next edge joins.
@@ -663,7 +663,18 @@ public class PathAnalyzeResult implements Serializable {
             if (i == 0) {
                 dPosStart = pathInfo.getFromFlag().getPosPercent();
                 dPosEnd = 1;
-                // Reads the following edge, so this branch needs at least two edges in the path.
+                if (len == 1) {
+                    dPosEnd = pathInfo.getToFlag().getPosPercent();
+                    pos1 = pNet.getEdgePos2(edge, Math.min(dPosStart, dPosEnd), Math.max(dPosStart, dPosEnd));
+                    nLen = pos1.size();
+                    path.edges[i].dots = new Dot[nLen];
+                    for (int k = 0; k < nLen; k++) {
+                        Dot point = pos1.get(k);
+                        path.edges[i].dots[dPosStart <= dPosEnd ? k : (nLen - k - 1)] = new Dot(point.getX(), point.getY());
+                    }
+                    continue;
+                }
+                // With two or more edges, this branch reads the following edge.
                 pos1 = pNet.getEdgePos2(edge, dPosStart, dPosEnd);
 
                 //取得下一条弧段的几何
@@ -722,6 +733,7 @@ public class PathAnalyzeResult implements Serializable {
                 // The part before the to flag is kept when its first point touches either end of
                 // the previous edge. Otherwise the part after the flag is used, reversed so it
                 // ends at the flag.
+                Record record1;
                 if (((point1.getX() == point2.getX() && (point1.getY() == point2.getY())) ||
                         (point1.getX() == point3.getX() && (point1.getY() == point3.getY()))))//终点之前部分的首点与上一条弧段端点相接，正向取点
                 {
@@ -730,6 +742,7 @@ public class PathAnalyzeResult implements Serializable {
                         Dot point = pos1.get(k);
                         path.edges[i].dots[k] = new Dot(point.getX(), point.getY());
                     }
+                    record1 = pEdgeInf.getFirstNodRecord();
                 } else//否则取终点之后的部分并反向
                 {
                     pos1 = pNet.getEdgePos2(edge, dPosEnd, 1);
@@ -738,6 +751,19 @@ public class PathAnalyzeResult implements Serializable {
                     for (int k = 0; k < nLen2; k++) {
                         Dot point = pos1.get(k);
                         path.edges[i].dots[(nLen2 - k - 1)] = new Dot(point.getX(), point.getY());
+                    }
+                    record1 = pEdgeInf.getLastNodRecord();
+                }
+                if (len == 2) {
+                    path.nodes[i - 1] = new NetNode();
+                    path.nodes[i - 1].node = new Dot(Lastpoint.getX(), Lastpoint.getY());
+                    Fields fields1 = record1.getFields();
+                    path.nodes[i - 1].fieldValus = new String[fields1.getFieldCount()];
+                    path.nodeFieldNames = new String[fields1.getFieldCount()];
+                    for (short j = 0; j < fields1.getFieldCount(); j++) {
+                        path.nodeFieldNames[j] = fields1.getField(j).getFieldName();
+                        Object valObj = record1.getFieldVal(j);
+                        path.nodes[i - 1].fieldValus[j] = valObj == null ? "" : valObj.toString();
                     }
                 }
             } else {

@@ -8,9 +8,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.evrilor.mapgis.att.Fields;
+import com.evrilor.mapgis.att.Record;
+import com.evrilor.mapgis.common.IntList;
 import com.evrilor.mapgis.geodatabase.net.NetCls;
+import com.evrilor.mapgis.geodatabase.net.NetEdgeInfo;
+import com.evrilor.mapgis.geodatabase.net.NetFlag;
 import com.evrilor.mapgis.geodatabase.net.NetFlagList;
+import com.evrilor.mapgis.geodatabase.net.PathInfo;
+import com.evrilor.mapgis.geodatabase.net.PathInfos;
 import com.evrilor.mapgis.geometry.Dot;
+import com.evrilor.mapgis.geometry.Dots;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
@@ -46,6 +54,95 @@ public class NetworkAnalysisTest {
         assertEquals(5159.4647, dots[1].getY(), 0);
         assertThrows(NumberFormatException.class, () -> NetAnalyse.parseDots("a,b"));
         assertNull(NetAnalyse.pathAnalyseEx("GDBP://MapGisLocal/none/ds/net/road", "1,2;3,4", false, true));
+    }
+
+    @Test
+    public void aPathBetweenTwoFlagsOnOneEdgeIsJoinedByGeometry() {
+        PathInfo info = new PathInfo(5) {
+            @Override
+            public IntList getEdges() {
+                return new IntList() {
+                    @Override
+                    public int size() {
+                        return 1;
+                    }
+
+                    @Override
+                    public int get(int index) {
+                        return 7;
+                    }
+                };
+            }
+
+            @Override
+            public IntList getNodes() {
+                return new IntList();
+            }
+
+            @Override
+            public NetFlag getFromFlag() {
+                return flagAt(0.7);
+            }
+
+            @Override
+            public NetFlag getToFlag() {
+                return flagAt(0.2);
+            }
+        };
+        PathInfos infos = new PathInfos(6) {
+            @Override
+            public int size() {
+                return 1;
+            }
+
+            @Override
+            public PathInfo get(int index) {
+                return info;
+            }
+        };
+        NetCls net = new NetCls(8) {
+            @Override
+            public NetEdgeInfo getEdgeInfo(int edge) {
+                return new NetEdgeInfo() {
+                    @Override
+                    public Record getEdgeRecord() {
+                        return new Record(9) {
+                            @Override
+                            public Fields getFields() {
+                                return new Fields(10);
+                            }
+                        };
+                    }
+                };
+            }
+
+            @Override
+            public Dots getEdgePos2(int edge, double from, double to) {
+                return new Dots() {
+                    @Override
+                    public int size() {
+                        return 2;
+                    }
+
+                    @Override
+                    public Dot get(int index) {
+                        return new Dot(index == 0 ? from : to, 0);
+                    }
+                };
+            }
+        };
+        Dot[] dots = PathAnalyzeResult.GetAnalyzeResult(net, 1, null, infos, null).Paths[0].edges[0].dots;
+        assertEquals(0.7, dots[0].getX(), 0);
+        assertEquals(0.2, dots[1].getX(), 0);
+    }
+
+    private static NetFlag flagAt(double position) {
+        return new NetFlag() {
+            @Override
+            public double getPosPercent() {
+                return position;
+            }
+        };
     }
 
     @Test

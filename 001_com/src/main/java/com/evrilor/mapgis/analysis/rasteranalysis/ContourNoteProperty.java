@@ -209,9 +209,11 @@ public class ContourNoteProperty extends InternalManager {
         }
         long handle = ContourNotePropertyNative.jni_GetLabelFormat(getHandle());
         // A 0 handle from native code is returned as null, never as an empty wrapper. The wrapper
-        // keeps its default disposable flag.
+        // is marked not disposable, because the handle belongs to this property's native object.
         if (handle != 0) {
-            return new LabelFormat(handle);
+            LabelFormat format = new LabelFormat(handle);
+            format.setIsDisposable(false);
+            return format;
         }
         return null;
     }
@@ -241,10 +243,12 @@ public class ContourNoteProperty extends InternalManager {
             throw new IllegalStateException(InternalResource.loadString("getLabelFont", "Handle_ObjectHasBeenDisposed", "data_resources"));
         }
         long handle = ContourNotePropertyNative.jni_GetLabelFont(getHandle());
-        // A 0 handle from native code is returned as null. The wrapper keeps its default
-        // disposable flag.
+        // A 0 handle from native code is returned as null. The wrapper is marked not disposable,
+        // because the handle belongs to this property's native object.
         if (handle != 0) {
-            return new LabelFont(handle);
+            LabelFont font = new LabelFont(handle);
+            font.setIsDisposable(false);
+            return font;
         }
         return null;
     }

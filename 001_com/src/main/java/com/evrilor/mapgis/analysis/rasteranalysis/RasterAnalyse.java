@@ -917,11 +917,11 @@ public class RasterAnalyse extends InternalManager {
                     // 只接受 "x,y" 形式的点
                     if (resDots != null && resDots.length == 2) {
                         Dot d = new Dot();
-                        // Integer.valueOf accepts only plain integers. "1.5", " 1" with a leading
-                        // space, or an empty piece throws NumberFormatException out of this
-                        // method, and nothing is traced.
-                        d.setX(Integer.valueOf(resDots[0]));
-                        d.setY(Integer.valueOf(resDots[1]));
+                        // Double.valueOf accepts integers and decimals such as "1.5". An empty
+                        // piece or other non-numeric text throws NumberFormatException out of
+                        // this method, and nothing is traced.
+                        d.setX(Double.valueOf(resDots[0]));
+                        d.setY(Double.valueOf(resDots[1]));
                         dot.append(d);
                     }
                 }

@@ -32,11 +32,11 @@ public class RasterAnalysisTest {
     }
 
     @Test
-    public void sectionLinesAreReadFromIntegerPairs() {
+    public void sectionLinesAreReadFromNumberPairs() {
         RasterAnalyse analyse = new RasterAnalyse();
         assertEquals(0, analyse.traceSectionLine2(dem, (short) 0, "", new TraceSection(), null, null));
         assertThrows(NumberFormatException.class,
-                () -> analyse.traceSectionLine2(dem, (short) 0, "0.5,1", new TraceSection(), null, null));
+                () -> analyse.traceSectionLine2(dem, (short) 0, "a,1", new TraceSection(), null, null));
     }
 
     @Test

@@ -50,7 +50,7 @@ public class RasterConversionOp {
         // is absent, 0 is passed.
         OutputInfoEx outputInfoEx = outputInfo.getExtraInfo();
         return RasterConversionOpNative.jni_ConverFeatureToRaster(scls.getHandle(), fieldName, property.getHandle(), hasPiexleValue,
-            lutPropertyHandle, lutFlagProperty.getHandle(), outputInfo.getHandle(), outputInfoEx == null ? 0 : outputInfoEx.getHandle(), 
+            lutPropertyHandle, lutFlagProperty == null ? 0 : lutFlagProperty.getHandle(), outputInfo.getHandle(), outputInfoEx == null ? 0 : outputInfoEx.getHandle(), 
             receiver == null ? 0:receiver.getHandle());
     }
     /**

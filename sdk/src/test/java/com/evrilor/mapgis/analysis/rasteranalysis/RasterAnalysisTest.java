@@ -45,6 +45,8 @@ public class RasterAnalysisTest {
         assertThrows(IllegalStateException.class, () -> RasterMathOp.rasterCalculator(null, "a+b", new OutputInfo(), null));
         assertThrows(IllegalStateException.class,
                 () -> RasterReclassOp.reclass(null, new ReclassifyInfo[0], true, new OutputInfo(), null));
+        RasterConversionOp.converFeatureToRaster(new SFeatureCls(22), 0, new VectorToRasterProperty(), false, null, null,
+                new OutputInfo(), null);
     }
 
     @Test

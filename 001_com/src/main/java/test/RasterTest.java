@@ -729,7 +729,7 @@ public class RasterTest  {
 
         OutputInfo outputInfo = new OutputInfo();
         outputInfo.setPath("gdbp://MapGisLocal/testjava/ras/slope3");
-        outputInfo.setFormat(RasterFormat.GTiff);
+        outputInfo.setFormat(RasterFormat.MAPGIS7MSI);
 
         if(raster.Open("E:\\Java\\WorkSpace\\JavaTest\\gaocheng.tif")){
             System.out.print("Open raster data ok! \n");

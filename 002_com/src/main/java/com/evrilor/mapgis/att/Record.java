@@ -376,7 +376,9 @@ public class Record extends InternalManager implements Serializable {
         if(getHandle() != 0) {
             long handle = RecordNative.jni_CloneHandle(getHandle());
             if(handle != 0) {
-                return new Record(handle);
+                Record record = new Record(handle);
+                record.setIsDisposable(true);
+                return record;
             }
         }
         else {

@@ -315,7 +315,9 @@ public class Record
 			if((h = RecordNative.jni_CloneHandle(getHandle())) != 0) {
 				// The clone starts with an empty buffers list, so buffers from setFldVal on this
 				// record are still released only by this record.
-				return new Record(h);
+				Record record = new Record(h);
+				record.setIsDisposable(true);
+				return record;
 			}
 			return null;
 		}

@@ -262,7 +262,11 @@ public class Record extends ObjectMapManager implements ISerialization {
             long hObj = NativeRecord.jni_CloneHandle(this.getHandle());
             // A failed native clone gives null. The copy starts with an empty buffer list, so
             // buffers set on this record stay owned by it.
-            return hObj != 0 ? new Record(hObj) : null;
+            if (hObj == 0)
+                return null;
+            Record record = new Record(hObj);
+            record.setIsDisposable(true);
+            return record;
         } else {
             String msg = StringResource.loadString("clone", "", "");
             throw new IllegalStateException(msg);

@@ -149,7 +149,7 @@ public class GeoMultiPoint extends Geometry {
         // Only a live object is formatted through its points. A disposed one falls back to the
         // base toString.
         if (this.getHandle() != 0) {
-            return "GeoMultiPoint:" + this.getDots().toString();
+            return "GeoMultiPoint:" + String.valueOf(this.getDots());
         }
         return super.toString();
     }

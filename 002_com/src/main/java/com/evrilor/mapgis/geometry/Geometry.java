@@ -594,7 +594,7 @@ public abstract class Geometry extends InternalManager implements Serializable {
      */
     public byte[] toWkb() {
         if (this.getHandle() == 0) {
-            String sMsg = InternalResource.loadString("Save", "Handle_ObjectHasBeenDisposed", "jni_SaveToWTB");
+            String sMsg = InternalResource.loadString("Save", "Handle_ObjectHasBeenDisposed", "data_resources");
             throw new IllegalStateException(sMsg);
         }
 
@@ -613,7 +613,7 @@ public abstract class Geometry extends InternalManager implements Serializable {
      */
     public long fromWkb(byte[] bytes) {
         if (this.getHandle() == 0) {
-            String sMsg = InternalResource.loadString("Save", "Handle_ObjectHasBeenDisposed", "jni_LoadFromWTB");
+            String sMsg = InternalResource.loadString("Save", "Handle_ObjectHasBeenDisposed", "data_resources");
             throw new IllegalStateException(sMsg);
         }
 

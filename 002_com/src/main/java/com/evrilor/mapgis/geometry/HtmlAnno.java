@@ -152,7 +152,7 @@ public class HtmlAnno extends GeoAnno {
 	/// <param name="pData">HTML字符串。</param>
 	/// <param name="textFormat">字符串格式。</param>
 	public String getStrFromHtmlStr(String pData,TextFormat textFormat) {
-		if (getHandle() == 0) {
+		if ((getHandle() == 0) || (textFormat.getHandle() == 0)) {
 			String errorStr = InternalResource.loadString("cvtHtmlToStr",
 					"Handle_ObjectHasBeenDisposed",
 					"data_resources");

@@ -74,6 +74,11 @@ public class GeometryTest {
             fail();
         } catch (IllegalStateException expected) {
         }
+        try {
+            new HtmlAnno().getStrFromHtmlStr("<b>a</b>", format);
+            fail();
+        } catch (IllegalStateException expected) {
+        }
         text.dispose();
         try {
             text.getAnnType();

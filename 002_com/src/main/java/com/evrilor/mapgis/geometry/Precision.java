@@ -168,6 +168,6 @@ public class Precision implements Serializable {
     }
 
     public String toString() {
-        return String.format("%.13f,%.13f,%.13f", x, y, z, m);
+        return String.format("%.13f,%.13f,%.13f,%.13f", x, y, z, m);
     }
 }

@@ -3,6 +3,7 @@ package com.evrilor.mapgis.log;
 import com.evrilor.mapgis.geoobjects.inner.InternalManager;
 import com.evrilor.mapgis.geoobjects.inner.InternalResource;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -138,9 +139,9 @@ public class Log extends InternalManager
     {
         if (listeners == null) return;
 
-        // A listener that adds or removes listeners from inside log() changes the set during
-        // iteration. The integer results of log() are discarded.
-        Iterator iter = listeners.iterator();
+        // A listener that adds or removes listeners from inside log() changes the set, not the
+        // copy being iterated. The integer results of log() are discarded.
+        Iterator iter = new ArrayList(listeners).iterator();
         while (iter.hasNext())
         {
             ((ILogSubscribeListener) iter.next()).log(e);

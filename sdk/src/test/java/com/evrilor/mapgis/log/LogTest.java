@@ -32,6 +32,24 @@ public class LogTest {
     }
 
     @Test
+    public void listenersThatLeaveDuringALogStillAllGetIt() {
+        Log log = new Log();
+        List<LogSubscribeEvent> events = new ArrayList<LogSubscribeEvent>();
+        for (int i = 0; i < 2; i++) {
+            log.addLogListener(new ILogSubscribeListener() {
+                @Override
+                public int log(LogSubscribeEvent e) {
+                    events.add(e);
+                    log.removePrefetchListener(this);
+                    return 0;
+                }
+            });
+        }
+        log.onLog(42L);
+        assertEquals(2, events.size());
+    }
+
+    @Test
     public void aDisposedLogTakesNoListenerAndANullTagThrows() {
         Log log = new Log();
         log.dispose();

@@ -484,12 +484,16 @@ public class GeoMetadata extends InternalManager {
 
     // The handles read from the source are handed on as they are. No child is cloned here.
     long identificationHandle = GeoMetadataNative.jni_getIdentification(handle);
-    geoMetadata.setIdentification(new MDIdentification(identificationHandle));
-    GeoMetadataNative.jni_setIdentification(geoHandle, identificationHandle);
+    if (identificationHandle != 0) {
+      geoMetadata.setIdentification(new MDIdentification(identificationHandle));
+      GeoMetadataNative.jni_setIdentification(geoHandle, identificationHandle);
+    }
 
     long environmentHandle = GeoMetadataNative.jni_getEnvironment(handle);
-    geoMetadata.setEnvironment(new MDNativeEnv(environmentHandle));
-    GeoMetadataNative.jni_setEnvironment(geoHandle, environmentHandle);
+    if (environmentHandle != 0) {
+      geoMetadata.setEnvironment(new MDNativeEnv(environmentHandle));
+      GeoMetadataNative.jni_setEnvironment(geoHandle, environmentHandle);
+    }
 
     // Keep these type codes and classes in step with the switch in loadChildren. An unlisted type
     // leaves the clone without an entity description.
@@ -551,36 +555,47 @@ public class GeoMetadata extends InternalManager {
     }
 
     Rect gcsExtent = new Rect();
-    // The return code is ignored here, unlike in loadChildren, so the clone always gets a Rect,
-    // whether or not it was filled.
-    GeoMetadataNative.jni_getGCSExtent(handle, gcsExtent);
-    geoMetadata.setGCSExtent(gcsExtent);
-    GeoMetadataNative.jni_setGCSExtent(geoHandle, gcsExtent);
+    // As in loadChildren, the Rect is kept only when the native call returns a positive code.
+    if (GeoMetadataNative.jni_getGCSExtent(handle, gcsExtent) > 0) {
+      geoMetadata.setGCSExtent(gcsExtent);
+      GeoMetadataNative.jni_setGCSExtent(geoHandle, gcsExtent);
+    }
 
     Rect projExtent = new Rect();
-    GeoMetadataNative.jni_getExtent(handle, projExtent);
-    geoMetadata.setProjExtent(projExtent);
-    GeoMetadataNative.jni_setExtent(geoHandle, projExtent);
+    if (GeoMetadataNative.jni_getExtent(handle, projExtent) > 0) {
+      geoMetadata.setProjExtent(projExtent);
+      GeoMetadataNative.jni_setExtent(geoHandle, projExtent);
+    }
 
     long fieldsHandle = GeoMetadataNative.jni_getAttStru(handle);
-    geoMetadata.setFields(new Fields(fieldsHandle));
-    GeoMetadataNative.jni_setAttStru(geoHandle, fieldsHandle);
+    if (fieldsHandle != 0) {
+      geoMetadata.setFields(new Fields(fieldsHandle));
+      GeoMetadataNative.jni_setAttStru(geoHandle, fieldsHandle);
+    }
 
     long sRefDataHandle = GeoMetadataNative.jni_getSpatialRef(handle);
-    geoMetadata.setSRefData(new SRefData(sRefDataHandle));
-    GeoMetadataNative.jni_setSpatialRef(geoHandle, sRefDataHandle);
+    if (sRefDataHandle != 0) {
+      geoMetadata.setSRefData(new SRefData(sRefDataHandle));
+      GeoMetadataNative.jni_setSpatialRef(geoHandle, sRefDataHandle);
+    }
 
     long productHandle = GeoMetadataNative.jni_getProductInfo(handle);
-    geoMetadata.setProduct(new MDProduct(productHandle));
-    GeoMetadataNative.jni_setProductInfo(geoHandle, productHandle);
+    if (productHandle != 0) {
+      geoMetadata.setProduct(new MDProduct(productHandle));
+      GeoMetadataNative.jni_setProductInfo(geoHandle, productHandle);
+    }
 
     long distributionHandle = GeoMetadataNative.jni_getDistribInfo(handle);
-    geoMetadata.setDistribution(new MDDistribution(distributionHandle));
-    GeoMetadataNative.jni_setDistribInfo(geoHandle, distributionHandle);
+    if (distributionHandle != 0) {
+      geoMetadata.setDistribution(new MDDistribution(distributionHandle));
+      GeoMetadataNative.jni_setDistribInfo(geoHandle, distributionHandle);
+    }
 
     long docHandle = GeoMetadataNative.jni_getMetadataInfo(handle);
-    geoMetadata.setDocument(new MDDocument(docHandle));
-    GeoMetadataNative.jni_setMetadataInfo(geoHandle, docHandle);
+    if (docHandle != 0) {
+      geoMetadata.setDocument(new MDDocument(docHandle));
+      GeoMetadataNative.jni_setMetadataInfo(geoHandle, docHandle);
+    }
 
     // The attachment goes only to the native object, since getAttachment reads it from there.
     long addDataHandle = GeoMetadataNative.jni_getAttachment(handle);

@@ -1,6 +1,7 @@
 package com.evrilor.mapgis.metadata;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
@@ -25,6 +26,13 @@ public class GeoMetadataTest {
         assertFalse(metadata.saveAsFile("metadata.xml"));
         assertNull(metadata.toXML());
         assertFalse(new File("metadata.xml").exists());
+    }
+
+    @Test
+    public void metadataWithoutPartsClonesWithoutThem() {
+        GeoMetadata copy = new GeoMetadata().clone();
+        assertNotNull(copy);
+        assertNull(copy.getGCSRange());
     }
 
     @Test

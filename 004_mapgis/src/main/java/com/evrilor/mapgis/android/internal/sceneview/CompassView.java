@@ -40,6 +40,7 @@ public class CompassView extends ImageView
 	       // The drawable and its bounds are taken once, on the first draw, so later image or size
 	       // changes are not applied.
 	       drawable = getDrawable();    
+	       if (drawable == null) return;
 	       drawable.setBounds(0,0,getWidth(), getHeight());                 
 	   }
 	   canvas.save();

@@ -50,6 +50,26 @@ public class MeasurementTest {
     }
 
     @Test
+    public void aListenerThatRemovesItselfDoesNotHideTheNextOne() {
+        final List<String> heard = new ArrayList<String>();
+        final DistanceMeasureChangedListenerInternal internal = new DistanceMeasureChangedListenerInternal();
+        internal.addMeasurementChangedListener(new DistanceMeasurement.DistanceMeasureChangedListener() {
+            @Override
+            public void onMeasurementChanged(MeasurementChangedEvent e) {
+                internal.removeMeasurementChangedListener(this);
+            }
+        });
+        internal.addMeasurementChangedListener(new DistanceMeasurement.DistanceMeasureChangedListener() {
+            @Override
+            public void onMeasurementChanged(MeasurementChangedEvent e) {
+                heard.add("b " + e.getHandle());
+            }
+        });
+        internal.onMeasurementChanged(9);
+        assertEquals("[b 9]", heard.toString());
+    }
+
+    @Test
     public void analysesSkipMissingInput() {
         BombAnalysis bomb = new BombAnalysis((ModelCacheLayer3D) null);
         bomb.setBombInfo(null);

@@ -43,11 +43,14 @@ public class DistanceMeasureChangedListenerInternal extends ObjectSceneManager {
         // All listeners receive one shared event object built from the changed native handle.
         MeasurementChangedEvent event = new MeasurementChangedEvent(changedHandle);
         // The size is read on every pass, so a listener added during dispatch is called in the
-        // same round. Removing an entry during dispatch shifts later entries down one index.
+        // same round. If the current entry moves during its callback, the index steps back one.
         for (int i = 0; i < listeners.size(); i++) {
             DistanceMeasurement.DistanceMeasureChangedListener listener = listeners.get(i);
             if (listener != null) {
                 listener.onMeasurementChanged(event);
+                if (i >= listeners.size() || listeners.get(i) != listener) {
+                    i--;
+                }
             }
         }
     }

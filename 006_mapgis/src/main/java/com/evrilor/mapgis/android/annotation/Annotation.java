@@ -280,9 +280,9 @@ public class Annotation extends ObjectMapManager{
 			throw new IllegalStateException(msg);
 		}
 		Dot centerOffset = NativeAnnotation.jni_GetCenterOffset(getHandle());
-		// Components are truncated toward zero through int, so an offset set as (2.7, -1.5) reads
-		// back as (2.0, -1.0).
-		return new PointF((int) centerOffset.getX(), (int) centerOffset.getY());
+		// Components are narrowed to float, so an offset set as (2.7, -1.5) reads back as
+		// (2.7, -1.5).
+		return new PointF((float) centerOffset.getX(), (float) centerOffset.getY());
 	}		
 	
 	/**

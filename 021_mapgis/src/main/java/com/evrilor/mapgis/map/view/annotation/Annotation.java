@@ -277,9 +277,9 @@ public class Annotation extends ObjectMapManager {
             throw new IllegalStateException(errorStr);
         }
         Dot dotOffset = NativeAnnotation.jni_GetCenterOffset(getHandle());
-        // The int casts truncate toward zero, so a stored offset of (2.7, -1.5) comes back as
-        // (2.0, -1.0).
-        PointF pointFOffset = new PointF((int)dotOffset.getX(),(int)dotOffset.getY());
+        // The float casts keep the fraction, so a stored offset of (2.7, -1.5) comes back as
+        // (2.7, -1.5).
+        PointF pointFOffset = new PointF((float)dotOffset.getX(),(float)dotOffset.getY());
         return pointFOffset;
     }
 

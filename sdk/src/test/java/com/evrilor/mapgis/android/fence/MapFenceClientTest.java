@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.Parcel;
 
 import com.evrilor.mapgis.android.location.Location;
+import com.evrilor.mapgis.android.location.LocationErrorCode;
 import com.evrilor.mapgis.geometry.Dot;
 
 import org.junit.Test;
@@ -98,6 +99,34 @@ public class MapFenceClientTest {
         client.addLocation(new Location());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(MapFence.STATUS_OUT), events);
+    }
+
+    @Test
+    public void aFailedFixBetweenInsideAndOutsideStillGivesTheLeave() {
+        Application app = RuntimeEnvironment.getApplication();
+        final List<Integer> events = new ArrayList<>();
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                events.add(intent.getIntExtra(MapFence.BUNDLE_KEY_FENCESTATUS, 0));
+            }
+        }, new IntentFilter("test.FAIL"), Context.RECEIVER_EXPORTED);
+        MapFenceClient client = new MapFenceClient(app);
+        client.createPendingIntent("test.FAIL");
+        client.addMapFence(new Dot(0, 0), 10f, "c");
+        CircleFence fence = (CircleFence) client.getAllMapFence().get(0);
+
+        client.addLocation(new Location());
+        client.addLocation(new Location() {
+            @Override
+            public LocationErrorCode getErrorCode() {
+                return LocationErrorCode.ErrorCodeFailureNoenoughSatellites;
+            }
+        });
+        fence.setRadius(-1f);
+        client.addLocation(new Location());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(MapFence.STATUS_IN, MapFence.STATUS_LOCFAIL, MapFence.STATUS_OUT), events);
     }
 
     @Test

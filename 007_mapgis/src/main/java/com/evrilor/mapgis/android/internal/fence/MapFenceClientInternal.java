@@ -17,7 +17,9 @@ import com.evrilor.mapgis.android.location.LocationErrorCode;
 import com.evrilor.mapgis.geometry.Dot;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 地理围栏客户端(内部实现类)
@@ -34,6 +36,7 @@ public class MapFenceClientInternal {
     private MapFenceListener listener = null;
     private int monitoredAction = MonitoredAction.ActionIn.value() | MonitoredAction.ActionOut.value();
     private List<MapFence> fences = new ArrayList<>();
+    private Map<MapFence, Integer> statusBeforeFail = new IdentityHashMap<>();
 
     /**
      * 构造函数
@@ -118,12 +121,17 @@ public class MapFenceClientInternal {
             int status;
             if (errorCode.value() != LocationErrorCode.LOCATION_SUCCESS.value()) {
                 status = MapFence.STATUS_LOCFAIL;
+                if (last != MapFence.STATUS_LOCFAIL) {
+                    statusBeforeFail.put(fence, last);
+                }
             } else {
-                boolean wasIn = last == MapFence.STATUS_IN || last == MapFence.STATUS_STAYED;
+                Integer saved = statusBeforeFail.remove(fence);
+                int known = last == MapFence.STATUS_LOCFAIL && null != saved ? saved : last;
+                boolean wasIn = known == MapFence.STATUS_IN || known == MapFence.STATUS_STAYED;
                 if (contains(fence, dot)) {
                     status = wasIn ? MapFence.STATUS_STAYED : MapFence.STATUS_IN;
                 } else {
-                    status = wasIn ? MapFence.STATUS_OUT : last;
+                    status = wasIn ? MapFence.STATUS_OUT : known;
                 }
             }
             if (status == last) {

@@ -12,6 +12,7 @@ import android.net.wifi.WifiManager;
 
 import com.evrilor.mapgis.android.internal.location.LocationListenerInternal;
 import com.evrilor.mapgis.android.internal.location.LocationManagerInternal;
+import com.evrilor.mapgis.android.internal.location.LocationProviderInternalGNSS;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +59,16 @@ public class LocationManagerTest {
         manager.stopLocation();
         assertTrue(system.getLocationUpdateListeners().isEmpty());
         assertEquals(0, wifiScanReceivers());
+    }
+
+    @Test
+    public void aStartWhileGpsIsOffDoesNotBlockTheStartAfterItIsOn() {
+        LocationProviderInternalGNSS provider = new LocationProviderInternalGNSS(app);
+        system.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
+        provider.startLocation();
+        system.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        provider.startLocation();
+        assertEquals(1, system.getLocationUpdateListeners(android.location.LocationManager.GPS_PROVIDER).size());
     }
 
     @Test

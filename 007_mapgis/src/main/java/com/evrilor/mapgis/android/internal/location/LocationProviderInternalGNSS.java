@@ -54,6 +54,12 @@ public class LocationProviderInternalGNSS extends LocationProviderInternal {
 			String strErrorMessage = ("deleteObj:Handle_ObjectHasBeenDisposed");
 			throw new IllegalStateException(strErrorMessage);
 		}		
+		if (started) {
+			started = false;
+			mGNSSManager.removeUpdates(listener);
+		}
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S)
+			mGNSSManager.removeGpsStatusListener(listener);
 		NativeLocationProviderInternalGNSS.jni_DeleteObj(getHandle());
 		clearHandle();
 	}
@@ -78,9 +84,9 @@ public class LocationProviderInternalGNSS extends LocationProviderInternal {
 	public void startLocation() {
 		super.startLocation();
 		if (!started) {
-			started = true;
 			boolean gps_enabled=mGNSSManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
 			if (gps_enabled) {
+				started = true;
 				if (mGNSSManager != null) { // 获取到locationmanager
 					mGNSSManager = (LocationManager) context
 							.getSystemService(Context.LOCATION_SERVICE);

@@ -46,11 +46,11 @@ public class SimDataDebuger {
 					String path = rootPath+"tempHybridData/Hybrid"
 							+ date + ".txt";
 					hybridTxtFile = new File(path);
-					// The stream is opened only when the file is newly created.
+					// The file is created if missing, then opened for appending.
 					if (!hybridTxtFile.exists()) {
 						hybridTxtFile.createNewFile();
-						outputStream = new FileOutputStream(hybridTxtFile, true);
 					}
+					outputStream = new FileOutputStream(hybridTxtFile, true);
 				}
 			} catch (FileNotFoundException fe) {
 				System.err.println("Error while writing hybridTxtFile: "
@@ -59,6 +59,7 @@ public class SimDataDebuger {
 				return;
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 	
 			try {
@@ -74,7 +75,9 @@ public class SimDataDebuger {
 			} catch (IOException e) {
 				System.err.println("Error while writing hybridTxtFile: "
 						+ e.getMessage());
-				hybridTxtFile.delete();
+				if (hybridTxtFile != null) {
+					hybridTxtFile.delete();
+				}
 				return;
 			}
 		}else if(type==1){
@@ -103,8 +106,8 @@ public class SimDataDebuger {
 					hybridImuTxtFile = new File(path);
 					if (!hybridImuTxtFile.exists()) {
 						hybridImuTxtFile.createNewFile();
-						outputStream = new FileOutputStream(hybridImuTxtFile, true);
 					}
+					outputStream = new FileOutputStream(hybridImuTxtFile, true);
 				}
 			} catch (FileNotFoundException fe) {
 				System.err.println("Error while writing hybridTxtFile: "
@@ -113,6 +116,7 @@ public class SimDataDebuger {
 				return;
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 	
 			try {
@@ -124,7 +128,9 @@ public class SimDataDebuger {
 			} catch (IOException e) {
 				System.err.println("Error while writing hybridTxtFile: "
 						+ e.getMessage());
-				hybridImuTxtFile.delete();
+				if (hybridImuTxtFile != null) {
+					hybridImuTxtFile.delete();
+				}
 				return;
 			}
 		}

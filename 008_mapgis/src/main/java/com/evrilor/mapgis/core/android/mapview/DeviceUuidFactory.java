@@ -65,7 +65,7 @@ public class DeviceUuidFactory
 								// An ANDROID_ID equal to this fixed value is not used as a seed.
 								// The code falls back to the telephony device id, then to a random
 								// UUID.
-								if (!DefauleId.equals(androidId))
+								if (androidId != null && !DefauleId.equals(androidId))
 								{
 									uuid = UUID.nameUUIDFromBytes(androidId
 											.getBytes("utf8"));

@@ -56,7 +56,7 @@ public class DeviceUuidFactory {
 							// ANDROID_ID is hashed unless it equals this fixed value. In that case
 							// the telephony device id is tried next, and a random UUID is used if
 							// that is null.
-							if ( ! "9774d56d682e549c".equals( androidId ) ) {
+							if ( androidId != null && ! "9774d56d682e549c".equals( androidId ) ) {
 								uuid = UUID.nameUUIDFromBytes( androidId
 										.getBytes( "utf8" ) );
 							} else {

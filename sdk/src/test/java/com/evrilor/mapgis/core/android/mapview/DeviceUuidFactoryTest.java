@@ -40,4 +40,11 @@ public class DeviceUuidFactoryTest {
         assertEquals(id.toString(), app.getSharedPreferences(DeviceUuidFactory.PREFS_FILE, 0)
                 .getString(DeviceUuidFactory.PREFS_DEVICE_ID, null));
     }
+
+    @Test
+    public void aDeviceWithoutAnAndroidIdStillGetsAStoredId() {
+        UUID id = new DeviceUuidFactory(app).getDeviceUuid();
+        assertEquals(id.toString(), app.getSharedPreferences(DeviceUuidFactory.PREFS_FILE, 0)
+                .getString(DeviceUuidFactory.PREFS_DEVICE_ID, null));
+    }
 }

@@ -195,9 +195,8 @@ public class TileMapServer extends MapServer {
             throw new IllegalStateException(handleErrorMsg);
         }
 
-        // Height comes before width here. Both are LongUser, so swapping the arguments compiles
-        // and silently swaps the dimensions.
-        return TileMapServerNative.jni_GetTileSize(getHandle(), nHeight, nWidth);
+        // Height comes before width here, but native takes width first.
+        return TileMapServerNative.jni_GetTileSize(getHandle(), nWidth, nHeight);
     }
 
     /**
@@ -341,7 +340,7 @@ public class TileMapServer extends MapServer {
         }
 
         // This overload addresses the tile by column, row and level and needs no encoding step.
-        return TileMapServerNative.jni_GetTileImage(getHandle(), xPos, yPos, nZoom);
+        return TileMapServerNative.jni_GetTileImage(getHandle(), nZoom, yPos, xPos);
     }
 
     /**

@@ -219,8 +219,8 @@ public class EnvironmentInternal {
 				return;
 			}
 			
-			// The marker is written before the XML copy below. A copy that fails later is not
-			// retried on the next start while the CoordinateSystems folder exists.
+			// The marker is written before the XML copy below. A copy that fails later removes it,
+			// so the next start copies again.
 			if (rootConfig.exists()) {
 				rootConfig.delete();
 			}
@@ -258,6 +258,7 @@ public class EnvironmentInternal {
 				out.close();
 			} catch (Exception e) {
 				e.printStackTrace();
+				rootConfig.delete();
 			}
 		}
 	}

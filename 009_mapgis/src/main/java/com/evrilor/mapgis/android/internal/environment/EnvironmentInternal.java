@@ -197,8 +197,7 @@ public class EnvironmentInternal {
                     file.delete();
                 }
                 // The marker is written and the folder created before the asset loop runs. If a
-                // later copy fails, the next start still sees a matching marker and an existing
-                // folder, so it does not copy again.
+                // later copy fails, the marker is removed, so the next start copies again.
                 file.createNewFile();
                 os = new FileOutputStream(file);
                 os.write(bytes_Version);
@@ -233,6 +232,22 @@ public class EnvironmentInternal {
                 os.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                new File(rootPath + "/" + "mapConfigVer.dat").delete();
+            } finally {
+                try {
+                    if (is != null) {
+                        is.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    if (os != null) {
+                        os.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
@@ -637,9 +652,15 @@ public class EnvironmentInternal {
             int offset = 0;
 
             // The whole body is buffered in memory, 1024 bytes per read, before it is returned.
-            while( (len = in.read(buffer)) != -1){
-                //将输入流写入到缓存区
-                outStream.write(buffer, 0, len);
+            try {
+                while( (len = in.read(buffer)) != -1){
+                    //将输入流写入到缓存区
+                    outStream.write(buffer, 0, len);
+                }
+            } catch (IOException e) {
+                in.close();
+                conn.disconnect();
+                throw e;
             }
 
             in.close();

@@ -46,7 +46,8 @@ public class BarSeries extends Series<BarSeries, com.github.abel533.echarts.seri
      * 获取柱条的宽度，不设时自适应
      */
     public float getBarWidth() {
-        return ((Integer) this.getInternalObject().barWidth()).intValue();
+        Object barWidth = this.getInternalObject().barWidth();
+        return barWidth == null ? 0 : ((Integer) barWidth).intValue();
     }
 
     /**
@@ -76,18 +77,18 @@ public class BarSeries extends Series<BarSeries, com.github.abel533.echarts.seri
      * 获取不同系列间的柱间距离，为百分比
      */
     public float getBarGap() {
-        // The gap is stored as a string and parsed back. A stored value with a percent sign, such
-        // as "10%", makes Float.valueOf throw NumberFormatException.
-        return Float.valueOf(this.getInternalObject().barGap());
+        // The gap is stored as a string and parsed back. A trailing percent sign, such as in
+        // "10%", is removed before parsing.
+        return Float.valueOf(this.getInternalObject().barGap().replace("%", ""));
     }
 
     /**
      * 设置不同系列间的柱间距离，为百分比（如：'10%'），为负数时可以让柱子重叠
      */
     public BarSeries setBarGap(float barGap) {
-        // String.valueOf writes 30f as "30.0", with no percent sign, so getBarGap can parse it
-        // again.
-        this.getInternalObject().barGap(String.valueOf(barGap));
+        // String.valueOf writes 30f as "30.0" and a percent sign is appended, giving "30.0%",
+        // which getBarGap can parse again.
+        this.getInternalObject().barGap(String.valueOf(barGap) + "%");
         return this;
     }
 
@@ -95,8 +96,8 @@ public class BarSeries extends Series<BarSeries, com.github.abel533.echarts.seri
      * 获取	同一系列的柱间距离
      */
     public float getBarCategoryGap() {
-        // This parses the stored string the same way as getBarGap, with the same failure on values
-        // like "20%".
+        // This parses the stored string directly; values like "20%" make Float.valueOf throw
+        // NumberFormatException.
         return Float.valueOf(this.getInternalObject().barCategoryGap());
     }
 
@@ -121,9 +122,9 @@ public class BarSeries extends Series<BarSeries, com.github.abel533.echarts.seri
      * 设置同一系列柱条是否可以堆叠，默认不堆叠
      */
     public BarSeries setStackable(boolean stack) {
-        // Concatenating with an empty string stores "true" or "false", which isStackable reads
-        // back.
-        this.getInternalObject().stack(stack+"");
+        // Stacking stores "true" as the group name; not stacking clears it to null, which
+        // isStackable reads back as false.
+        this.getInternalObject().stack(stack ? "true" : null);
         return this;
     }
 }

@@ -52,7 +52,8 @@ public class BarSeries extends Series<BarSeries, Bar> {
      * 获取设置柱条的宽度
      */
     public float getBarWidth() {
-        return (Integer) getInternalObject().barWidth();
+        Object barWidth = getInternalObject().barWidth();
+        return barWidth == null ? 0 : (Integer) barWidth;
     }
 
     /**
@@ -90,9 +91,9 @@ public class BarSeries extends Series<BarSeries, Bar> {
      * 获取柱间距离
      */
     public float getBarGap() {
-        // The setter stores String.valueOf(float), e.g. 30f becomes "30.0", which parses back. Any
-        // other stored text that is not a plain number makes this throw NumberFormatException.
-        return  Float.valueOf(getInternalObject().barGap());
+        // The setter stores String.valueOf(float) with a percent sign, e.g. 30f becomes "30.0%",
+        // which parses back once the sign is removed.
+        return  Float.valueOf(getInternalObject().barGap().replace("%", ""));
     }
 
     /**
@@ -102,8 +103,8 @@ public class BarSeries extends Series<BarSeries, Bar> {
      * @return 当前对象。此对象可以参与链式编程
      */
     public BarSeries setBarGap(float barGap) {
-        // Stored as plain number text with no % sign, e.g. 20f becomes "20.0".
-        getInternalObject().barGap(String.valueOf(barGap));
+        // Stored as a percentage, e.g. 20f becomes "20.0%".
+        getInternalObject().barGap(String.valueOf(barGap) + "%");
         return this;
     }
 
@@ -131,8 +132,8 @@ public class BarSeries extends Series<BarSeries, Bar> {
      * 获取是否启用柱状堆叠
      */
     public boolean isStackable() {
-        // Stack is stored as the text "true" or "false". Boolean.valueOf returns false for any
-        // other text, including null.
+        // Stack is stored as the text "true", or null when not stacking. Boolean.valueOf returns
+        // false for any other text, including null.
         return Boolean.valueOf(getInternalObject().stack());
     }
 
@@ -143,7 +144,7 @@ public class BarSeries extends Series<BarSeries, Bar> {
      * @return 当前对象。此对象可以参与链式编程
      */
     public BarSeries setStackable(boolean stackable) {
-        getInternalObject().stack(String.valueOf(stackable));
+        getInternalObject().stack(stackable ? "true" : null);
         return this;
     }
 }

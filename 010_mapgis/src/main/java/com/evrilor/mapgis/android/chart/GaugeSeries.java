@@ -169,7 +169,7 @@ public class GaugeSeries extends Series<GaugeSeries,Gauge>
     
     public GaugeData getGaugeData()
     {
-	if (getInternalObject().data()!= null){
+	if (getInternalObject().data()!= null && !getInternalObject().data().isEmpty()){
 	    List list = getInternalObject().data();
 	    return (GaugeData) list.get(0);
 	}

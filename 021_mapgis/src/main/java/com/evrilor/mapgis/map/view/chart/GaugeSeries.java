@@ -211,11 +211,10 @@ public class GaugeSeries extends Series<GaugeSeries, Gauge> {
      * @return
      */
     public GaugeData getGaugeData() {
-        // Only the first data entry is read, and it is cast to GaugeData. An empty but non-null
-        // list makes get(0) throw IndexOutOfBoundsException, and an entry of another type throws
-        // ClassCastException.
+        // Only the first data entry is read, and it is cast to GaugeData. An empty list gives null,
+        // and an entry of another type throws ClassCastException.
         List list = getInternalObject().data();
-        if (list != null) {
+        if (list != null && !list.isEmpty()) {
             return (GaugeData) list.get(0);
         }
         return null;

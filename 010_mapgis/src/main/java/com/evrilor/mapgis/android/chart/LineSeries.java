@@ -110,8 +110,8 @@ public class LineSeries extends Series<LineSeries,Line>
 	 * @return 把修改后的值返回
 	 */
 	public LineSeries setStackable(boolean stackable){
-		// Stored as "true" or "false", which matches the parse in isStackable.
-		getInternalObject().stack(stackable + "");
+		// Stored as "true", or cleared when false, which matches the parse in isStackable.
+		getInternalObject().stack(stackable ? "true" : null);
 		return this;
 	}
 	

@@ -90,9 +90,9 @@ public class LineSeries extends Series<LineSeries, Line> {
      * @return 相同 stack 的系列数据将会被堆叠在一起
      */
     public boolean isStackable() {
-        // Stack is stored as the string "true" or "false", so every series set stackable shares
-        // the stack name "true" and is stacked with the others. Boolean.valueOf gives false for
-        // any other string, including null.
+        // Stack is stored as the string "true", or null when not stacking, so every series set
+        // stackable shares the stack name "true" and is stacked with the others. Boolean.valueOf
+        // gives false for any other string, including null.
         return Boolean.valueOf(getInternalObject().stack());
     }
 
@@ -103,7 +103,7 @@ public class LineSeries extends Series<LineSeries, Line> {
      * @return 当前曲线图类
      */
     public LineSeries setStackable(boolean stackable) {
-        getInternalObject().stack(String.valueOf(stackable));
+        getInternalObject().stack(stackable ? "true" : null);
         return this;
     }
 

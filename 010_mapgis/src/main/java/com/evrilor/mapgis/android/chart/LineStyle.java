@@ -47,7 +47,7 @@ public class LineStyle extends ChartObjectManager
 	 * @return 把修改后的值返回
 	 */
 	public LineStyle setColor(int color){
-		getInternalObject().color(color);
+		getInternalObject().color(ConvertUtil.ColorIntToRGBA(color));
 		return this;
 	}
 	

@@ -155,4 +155,15 @@ public class ChartViewTest {
         assertNull(ChartViewMapServer.base64UrlToImage(null));
         assertNull(ChartViewMapServer.base64UrlToImage("data:image/png;base64,A"));
     }
+
+    @Test
+    public void seriesStylesReachTheOptionInTheFormTheChartReads() {
+        BarSeries bar = new BarSeries().setStackable(false).setBarGap(30);
+        assertNull(bar.getInternalObject().stack());
+        assertEquals("30.0%", bar.getInternalObject().barGap());
+        assertEquals(30, bar.getBarGap(), 0);
+        LineStyle line = new LineStyle().setColor(0xFFFF0000);
+        assertEquals("rgba(255,0,0,1.0)", line.getInternalObject().color());
+        assertEquals(0xFFFF0000, line.getColor());
+    }
 }

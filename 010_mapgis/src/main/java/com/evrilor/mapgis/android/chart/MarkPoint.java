@@ -2,6 +2,7 @@ package com.evrilor.mapgis.android.chart;
 
 import com.github.abel533.echarts.code.Symbol;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -103,7 +104,17 @@ public class MarkPoint extends ChartObjectManager
 	 * @return  返回保存的数据项
 	 */
 	public List<MarkPointData> getMarkPointDataLst(){
-		return getInternalObject().data();
+		List<?> data = getInternalObject().data();
+		if (data == null)
+		{
+			return null;
+		}
+		List<MarkPointData> lst = new ArrayList<MarkPointData>();
+		for (Object item : data)
+		{
+			lst.add(new MarkPointData(item));
+		}
+		return lst;
 	}
 	
 	/**

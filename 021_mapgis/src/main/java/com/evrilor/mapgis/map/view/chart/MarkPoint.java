@@ -2,6 +2,7 @@ package com.evrilor.mapgis.map.view.chart;
 
 import com.github.abel533.echarts.code.Symbol;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -124,9 +125,12 @@ public class MarkPoint extends ChartObjectManager {
 	 * @return 标注数据集合
 	 */
 	public List<MarkPointData> getMarkPointDataLst() {
-		// The list is returned as the internal object gives it, without wrapping each element.
-		List<MarkPointData> internalObj = getInternalObject().data();
-		return internalObj;
+		// Each internal element is wrapped as a MarkPointData.
+		List<MarkPointData> lst = new ArrayList<MarkPointData>();
+		for (Object item : getInternalObject().data()) {
+			lst.add(new MarkPointData(item));
+		}
+		return lst;
 	}
 
 	/**

@@ -150,7 +150,9 @@ public class Normal extends ChartObjectManager
 		String formatter = getInternalObject().formatter();
 		// Only a template that exactly matches one variable (ignoring case) is recognised. "{b}:
 		// {c}" gives null.
-		if (formatter.equalsIgnoreCase("{a}")){
+		if (formatter == null){
+			return null;
+		} else if (formatter.equalsIgnoreCase("{a}")){
 			return LabelContentType.seriesName;
 		} else if (formatter.equalsIgnoreCase("{b}")){
 			return LabelContentType.name;

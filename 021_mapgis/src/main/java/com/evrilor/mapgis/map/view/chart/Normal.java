@@ -177,13 +177,13 @@ public class Normal extends ChartObjectManager {
 		// Only the exact placeholders {a}, {b} and {c}, in any case, map to a type. Any other
 		// formatter returns null.
 		String type = getInternalObject().formatter();
-		if (type.equalsIgnoreCase("{a}")) {
+		if ("{a}".equalsIgnoreCase(type)) {
 			return LabelContentType.seriesName;
 		}
-		if (type.equalsIgnoreCase("{b}")) {
+		if ("{b}".equalsIgnoreCase(type)) {
 			return LabelContentType.name;
 		}
-		if (type.equalsIgnoreCase("{c}")) {
+		if ("{c}".equalsIgnoreCase(type)) {
 			return LabelContentType.value;
 		}
 		return null;

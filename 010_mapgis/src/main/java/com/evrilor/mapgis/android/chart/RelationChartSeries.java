@@ -133,19 +133,20 @@ public class RelationChartSeries extends Series<RelationChartSeries, com.github.
 				}
 			}
 			// Only the first item's start becomes a point. It is added after all the end points
-			// and is not checked against them. A non-null empty list throws
-			// IndexOutOfBoundsException here.
+			// and is not checked against them. An empty list adds no start point.
+			if (!data.isEmpty()) {
 			ScatterData svalue = new ScatterData();
 			svalue.setName(data.get(0).getStartName());
 			svalue.setX(data.get(0).getStartDot().x);
 			svalue.setY(data.get(0).getStartDot().y);
 			scatterDataList.add(svalue);
+			}
 			scatterSeries.setScatterDataLst(scatterDataList);
 			scatterSeries.setLabelStyle(new ItemStyle().setNormal(new Normal().setLabelContentType(LabelContentType.name).setLabelAlignType(LabelAlignType.right).setShow(true)));
 			scatterSeries.setType(SeriesType.effectScatter);
-			// A line style must already be set, or this throws NullPointerException. Without a
-			// color, the points use the fixed color below.
-			String colorString = (String) getInternalObject().getLineStyle().getColor();
+			// Without a line style or a color, the points use the fixed color below.
+			com.github.abel533.echarts.style.LineStyle sline = getInternalObject().getLineStyle();
+			String colorString = sline != null ? (String) sline.getColor() : null;
 			if(colorString != null)
 			{
 				scatterSeries.setItemStyle(new ItemStyle().setNormal(new Normal().setColor(ConvertUtil.ColorRGBAToInt(colorString))));

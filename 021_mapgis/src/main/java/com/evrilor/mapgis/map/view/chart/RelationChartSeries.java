@@ -106,18 +106,20 @@ public class RelationChartSeries extends Series<RelationChartSeries, com.github.
                 }
             }
             // Only the first line's start becomes a point, and it is added without checking the
-            // end names. A non-null list must hold at least one line.
+            // end names. An empty list adds no start point.
+            if (!data.isEmpty()) {
             ScatterData scatterData = new ScatterData();
             scatterData.setName(data.get(0).getStartName());
             scatterData.setX(data.get(0).getStartDot().getX());
             scatterData.setY(data.get(0).getStartDot().getY());
             scatterDataList.add(scatterData);
+            }
             this.scatterSeries.setScatterDataLst(scatterDataList);
             this.scatterSeries.setLabelStyle(new ItemStyle().setNormal(new Normal().setLabelContentType(LabelContentType.name).setLabelAlignType(LabelAlignType.right).setShow(true)));
             this.scatterSeries.setType(SeriesType.effectScatter);
-            // The point colour follows the line colour, so the line style must be set before this
-            // call.
-            String strColor = (String) getInternalObject().getLineStyle().getColor();
+            // The point colour follows the line colour, if a line style is set before this call.
+            com.github.abel533.echarts.style.LineStyle lineStyle = getInternalObject().getLineStyle();
+            String strColor = lineStyle != null ? (String) lineStyle.getColor() : null;
             if (strColor != null){
                 Integer color = ConvertUtil.ColorRGBAToInt(strColor);
                 scatterSeries.setItemStyle(new ItemStyle().setNormal(new Normal().setColor(color)));

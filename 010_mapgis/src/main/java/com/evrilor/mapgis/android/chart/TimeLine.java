@@ -4,6 +4,7 @@ import com.github.abel533.echarts.code.ControlPosition;
 import com.github.abel533.echarts.code.Orient;
 import com.github.abel533.echarts.code.Symbol;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -244,7 +245,11 @@ public class TimeLine extends ChartObjectManager {
      * @return
      */
     public List<TimeLineData> getTimelineDataLst() {
-        return getInternalObject().data();
+        List<TimeLineData> timelineDataLst = new ArrayList<TimeLineData>();
+        for (Object data : getInternalObject().data()) {
+            timelineDataLst.add(new TimeLineData(data));
+        }
+        return timelineDataLst;
     }
 
     /**

@@ -5,6 +5,7 @@ import com.github.abel533.echarts.code.ControlPosition;
 import com.github.abel533.echarts.code.Orient;
 import com.github.abel533.echarts.code.Symbol;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -149,7 +150,11 @@ public class TimeLine extends ChartObjectManager {
     }
 
     public List<TimeLineData> getTimelineDataLst(){
-        return getInternalObject().data();
+        List<TimeLineData> timelineDataLst = new ArrayList<TimeLineData>();
+        for (Object data : getInternalObject().data()) {
+            timelineDataLst.add(new TimeLineData(data));
+        }
+        return timelineDataLst;
     }
 
     /**

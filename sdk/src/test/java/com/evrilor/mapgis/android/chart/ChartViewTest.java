@@ -132,6 +132,22 @@ public class ChartViewTest {
     }
 
     @Test
+    public void aChartMovedToAnotherMapViewAppendsItsLayerThere() throws Exception {
+        ChartView view = new ChartView(context, new TestMapView(context));
+        List<ScatterData> data = new ArrayList<>();
+        data.add(new ScatterData().setX(110).setY(30).setDotValue(1));
+        Option option = new Option();
+        option.setSeries(new ScatterSeries().setScatterDataLst(data));
+        view.setOption(option);
+        view.setMapview(null);
+        TestMapView second = new TestMapView(context);
+        view.setMapview(second);
+        view.setOption(option);
+
+        assertEquals(1, second.map.appended.size());
+    }
+
+    @Test
     public void clusterOverlayJoinsPointsAtOnePixelIntoOneCircle() throws Exception {
         TestMapView mapView = new TestMapView(context);
         ClusterOverlayInternal overlay = new ClusterOverlayInternal(mapView, 40, context);

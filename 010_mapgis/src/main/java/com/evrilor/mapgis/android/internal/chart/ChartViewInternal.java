@@ -108,12 +108,14 @@ public class ChartViewInternal extends WebView {
     }
 
     /**
-     * Passing null detaches the chart layer from the current map. The layer object itself is kept.
+     * Passing null detaches the chart layer from the current map. The layer object is dropped, so
+     * the next setChartViewMapServer call creates and appends a new one.
      */
     public void setMapview(MapView mapview) {
         //如果传进来的是空，则从地图中移除图层
         if (mapview == null && mMap != null && mServerLayer != null) {
             mMap.remove(mServerLayer);
+            mServerLayer = null;
         }
 
         this.mapview = mapview;

@@ -104,7 +104,7 @@ public class ChartViewMapServer extends VectorMapServer {
             }
         }
 
-        // A tile is skipped (null) when none of its four corners lies inside the data range.
+        // A tile is skipped (null) when it does not overlap the data range.
         if(mDataRect != null){
             //画布另外两个角点坐标
             Dot temp1 = new Dot(temp0.x, temp2.y);
@@ -114,6 +114,7 @@ public class ChartViewMapServer extends VectorMapServer {
                     && !isDotInRect(temp2, mDataRect)
                     && !isDotInRect(temp1, mDataRect)
                     && !isDotInRect(temp3, mDataRect)
+                    && !isRectOverlap(temp0, temp2, mDataRect)
                 ){
                 return null;
             }
@@ -133,13 +134,15 @@ public class ChartViewMapServer extends VectorMapServer {
         // Sends [[startX, startY], [endX, endY]] to the page.
         String changeRangeStr = "javascript:changeMapRange(" + GsonUtil.format(tempDoubles) + ")";
         Log.e("getVectorImage", changeRangeStr);
-        mWebView.loadUrl("" + changeRangeStr);
         //使用同步.异步可能存在读取DataUrl的空指针异常
         synchronized (lock) {
+            mWebView.loadUrl("" + changeRangeStr);
             try {
                 lock.wait();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return null;
             }
         }
         return base64UrlToImage(mBase64URL);
@@ -232,6 +235,11 @@ public class ChartViewMapServer extends VectorMapServer {
     /**
      * Bounds are inclusive, so a point on the edge counts as inside.
      */
+    private static boolean isRectOverlap(Dot a, Dot b, Rect rect){
+        return Math.min(a.x, b.x) <= rect.xMax && Math.max(a.x, b.x) >= rect.xMin
+                && Math.min(a.y, b.y) <= rect.yMax && Math.max(a.y, b.y) >= rect.yMin;
+    }
+
     private static boolean isDotInRect(Dot dot, Rect rect){
         if (    (dot.x >= rect.xMin && dot.x <= rect.xMax)
                 &&(dot.y >= rect.yMin && dot.y <= rect.yMax)){

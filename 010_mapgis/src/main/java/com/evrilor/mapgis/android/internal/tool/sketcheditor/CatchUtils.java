@@ -95,7 +95,7 @@ public class CatchUtils
 				Dot p0 = new Dot();
 				p0.setX(p1.getX());
 				p0.setY(p.getY());
-				return p0;
+				return isBetween(p.getY(), p1.getY(), p2.getY()) ? p0 : null;
 			}
 		}
 		else if (Math.abs(p1.getY() - p2.getY()) < EPS)
@@ -106,7 +106,7 @@ public class CatchUtils
 				Dot p0 = new Dot();
 				p0.setX(p.getX());
 				p0.setY(p1.getY());
-				return p0;
+				return isBetween(p.getX(), p1.getX(), p2.getX()) ? p0 : null;
 			}
 			else
 			{

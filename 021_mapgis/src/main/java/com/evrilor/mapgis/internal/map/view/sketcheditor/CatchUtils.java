@@ -96,14 +96,14 @@ public class CatchUtils {
             Dot crossPoint1 = new Dot();
             crossPoint1.setX(I.getX());
             crossPoint1.setY(dotIn.getY());
-            return crossPoint1;
+            return isBetween(dotIn.getY(), I.getY(), startPoint.getY()) ? crossPoint1 : null;
         }
         if (Math.abs(I.getY() - startPoint.getY()) < 0.0001) {
             if (isHorizon) {
                 Dot crossPoint2 = new Dot();
                 crossPoint2.setX(dotIn.getX());
                 crossPoint2.setY(I.getY());
-                return crossPoint2;
+                return isBetween(dotIn.getX(), I.getX(), startPoint.getX()) ? crossPoint2 : null;
             }
             return null;
         }

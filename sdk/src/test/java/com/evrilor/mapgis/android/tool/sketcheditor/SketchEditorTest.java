@@ -70,11 +70,12 @@ public class SketchEditorTest {
             assertEquals("[undo false, redo false, geometry]", events.subList(events.size() - 3, events.size()).toString());
         }
 
-        // Editing a given line picks the line tool, which takes the geometry and reports it.
+        // Editing a given line picks the line tool, which empties the history, takes the geometry
+        // and reports it.
         events.clear();
         editor.start(new GeoVarLine());
         assertEquals(SketchDataType.POLYLINE, editor.getSketchDataType());
-        assertEquals("[geometry]", events.toString());
+        assertEquals("[undo false, redo false, geometry]", events.toString());
 
         editor.stop();
         assertNull(mapView.getMapTool());

@@ -169,12 +169,14 @@ public class SketchEditorInternal implements SketchBaseDrawTool.SketchGeometryCh
      */
     public void start(Geometry geometry) {
         stop();
-        // Unlike start(SketchDataType), this path keeps the existing undo history and skips reset;
-        // setGeometry creates the drawing layers itself.
+        // Unlike start(SketchDataType), this path skips reset; setGeometry creates the drawing
+        // layers itself.
         drawTool = createTool(SketchBaseDrawTool.distinguishDataType(geometry));
         if (drawTool != null) {
             mapView.setMapTool(drawTool);
             drawTool.setGeometryChangedListener(this);
+
+            undoRedoManager.clearUndoRedoItems();
 
             drawTool.setGeometry(geometry);
         }
@@ -247,7 +249,7 @@ public class SketchEditorInternal implements SketchBaseDrawTool.SketchGeometryCh
      */
     public boolean deleteSelectedVertex() {
         if (drawTool != null) {
-            drawTool.deleteSelectedVertex();
+            return drawTool.deleteSelectedVertex();
         }
 
         return false;
@@ -262,7 +264,7 @@ public class SketchEditorInternal implements SketchBaseDrawTool.SketchGeometryCh
      */
     public boolean moveSelectedVertexTo(double x, double y) {
         if (drawTool != null) {
-            drawTool.moveSelectedVertexTo(x, y);
+            return drawTool.moveSelectedVertexTo(x, y);
         }
 
         return false;

@@ -93,14 +93,15 @@ public class SketchFreehandLineDrawTool extends SketchBaseDrawTool {
 
         // 重置编辑器标志
         state = 0;
-        // undoItem was just assigned, so this branch always runs; currentIndex becomes 0 and only
-        // the first polyline is styled and added to the entity overlay.
+        // undoItem was just assigned, so this branch always runs; currentIndex becomes 0 and every
+        // polyline is styled and added to the entity overlay.
         if(undoItem != null){
             currentIndex = ((GeometryParams) undoItem.getElement()).getmCurrentIndex();
             // 停靠状态，将几何要素重新加入到当前分层中
-            GraphicPolylin linePolygon = polylines.get(currentIndex);
-            setLineStyle(linePolygon, mSketchStyle.getLineStyle());
-            mStage.mEntityGraphicsOverlay.addGraphic(linePolygon);
+            for (GraphicPolylin linePolygon : polylines) {
+                setLineStyle(linePolygon, mSketchStyle.getLineStyle());
+                mStage.mEntityGraphicsOverlay.addGraphic(linePolygon);
+            }
             mMapView.refresh();
         }
     }

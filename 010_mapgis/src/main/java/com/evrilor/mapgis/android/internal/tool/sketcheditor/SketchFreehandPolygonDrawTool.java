@@ -90,14 +90,15 @@ public class SketchFreehandPolygonDrawTool extends SketchBaseDrawTool {
 
         // 重置编辑器标志
         state = 0;
-        // Always taken because undoItem was just set; currentIndex becomes 0, so only the first
-        // polygon is styled and shown.
+        // Always taken because undoItem was just set; currentIndex becomes 0, and every polygon
+        // is styled and shown.
         if(undoItem != null){
             currentIndex = ((GeometryParams) undoItem.getElement()).getmCurrentIndex();
             // 停靠状态，将几何要素重新加入到当前分层中
-            GraphicPolygon linePolygon = polygons.get(currentIndex);
-            setFillStyle(linePolygon, mSketchStyle.getFillStyle());
-            mStage.mEntityGraphicsOverlay.addGraphic(linePolygon);
+            for (GraphicPolygon linePolygon : polygons) {
+                setFillStyle(linePolygon, mSketchStyle.getFillStyle());
+                mStage.mEntityGraphicsOverlay.addGraphic(linePolygon);
+            }
             mMapView.refresh();
         }
     }

@@ -210,8 +210,7 @@ public class SketchMultiPointDrawTool extends SketchBaseDrawTool {
     }
 
     /**
-     * This delegates to addVertex, so a new point is added after the selected one and the selected
-     * point keeps its position.
+     * Moves the selected point to the given coordinates and keeps it selected.
      */
     @Override
     public boolean moveSelectedVertexTo(double x, double y) {
@@ -220,7 +219,11 @@ public class SketchMultiPointDrawTool extends SketchBaseDrawTool {
             return false;
         }
 
-        addVertex(x, y);
+        Dot mapPoint = new Dot(x, y);
+        multiPoint.updatePoint(lastVertexIndex, mapPoint);
+        mStage.mCurrentVertexGraphic.setPoint(mapPoint);
+        modifyCoordTextGraphic((GraphicText) mStage.mTextGraphicsOverlay.getGraphic(mStage.mCurrentVertexIndex), mapPoint);
+        mMapView.refresh();
 
         return true;
     }
@@ -344,13 +347,13 @@ public class SketchMultiPointDrawTool extends SketchBaseDrawTool {
      * unselected, then only the recorded index is restyled as selected.
      */
     private void restoreUndoState() {
-        if (pendingUndoItem == null) {
-            return;
+        int savedIndex = -1;
+        if (pendingUndoItem != null) {
+            GeometryParams savedState = (GeometryParams) pendingUndoItem.getElement();
+            savedIndex = savedState.getmCurrentVertexIndex();
         }
 
-        GeometryParams savedState = (GeometryParams) pendingUndoItem.getElement();
-
-        mStage.mCurrentVertexIndex = savedState.getmCurrentVertexIndex();
+        mStage.mCurrentVertexIndex = savedIndex;
         lastVertexIndex = mStage.mCurrentVertexIndex;
 
         mStage.mEntityGraphicsOverlay.addGraphic(multiPoint);
@@ -366,6 +369,14 @@ public class SketchMultiPointDrawTool extends SketchBaseDrawTool {
         for (int i = 0; i < pointArr.length; i++) {
             mStage.mVertexGraphicsOverlay.addGraphic(createVertex(pointArr[i], false, false));
             mStage.mTextGraphicsOverlay.addGraphic(createCoordTextGraphic(pointArr[i]));
+        }
+
+        if (mStage.mCurrentVertexIndex < 0 || mStage.mCurrentVertexIndex >= pointArr.length) {
+            mStage.mCurrentVertexGraphic = null;
+            mStage.mCurrentVertexIndex = -1;
+            lastVertexIndex = -1;
+            mMapView.refresh();
+            return;
         }
 
         // 选择记录的顶点

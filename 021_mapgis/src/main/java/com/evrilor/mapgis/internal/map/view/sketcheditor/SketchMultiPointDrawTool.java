@@ -215,7 +215,11 @@ public class SketchMultiPointDrawTool extends SketchBaseDrawTool {
     public boolean moveSelectedVertexTo(double x, double y) {
         if (mStage.mCurrentVertexGraphic == null) return false;
 
-        addVertex(x, y);
+        Dot dot = new Dot(x, y);
+        multiPoint.updatePoint(selectedVertexIndex, dot);
+        mStage.mCurrentVertexGraphic.setCenterPoint(dot);
+        modifyCoordTextGraphic((GraphicText) mStage.mTextGraphicsOverlay.getGraphic(mStage.mCurrentVertexIndex), dot);
+        mMapView.refresh();
         return true;
     }
 
@@ -344,14 +348,16 @@ public class SketchMultiPointDrawTool extends SketchBaseDrawTool {
      * <p>根据撤销/重做项重建实体、顶点和文本图形</p>
      */
     private void refreshVertexGraphics() {
-        // Without an item nothing is added to the overlays, not even the entity graphic.
-        if (undoItem == null) return;
-
-        // 获取缓存的可撤销信息
-        GeometryParams params = (GeometryParams) undoItem.getElement();
+        // Without an item, or with an index the points do not reach, no vertex is selected.
+        int savedIndex = -1;
+        if (undoItem != null) {
+            // 获取缓存的可撤销信息
+            GeometryParams params = (GeometryParams) undoItem.getElement();
+            savedIndex = params.getCurrentVertexIndex();
+        }
 
         // 顶点坐标索引下标
-        mStage.mCurrentVertexIndex = params.getCurrentVertexIndex();
+        mStage.mCurrentVertexIndex = savedIndex;
         selectedVertexIndex = mStage.mCurrentVertexIndex;
 
         // 更新实体图层（实体可见）
@@ -365,6 +371,14 @@ public class SketchMultiPointDrawTool extends SketchBaseDrawTool {
             // selected below.
             mStage.mVertexGraphicsOverlay.addGraphic(createVertex(points[i], false, false));
             mStage.mTextGraphicsOverlay.addGraphic(createCoordTextGraphic(points[i]));
+        }
+
+        if (mStage.mCurrentVertexIndex < 0 || mStage.mCurrentVertexIndex >= points.length) {
+            mStage.mCurrentVertexGraphic = null;
+            mStage.mCurrentVertexIndex = -1;
+            selectedVertexIndex = -1;
+            mMapView.refresh();
+            return;
         }
 
         mStage.mCurrentVertexGraphic =

@@ -55,7 +55,7 @@ public class SketchPointDrawTool extends SketchBaseDrawTool {
 
     /**
      * Rebuilds the overlays. When no point is placed yet, it prepares an ADD_POINT item for
-     * restoreVertexGraphics. The drawn point comes from pendingUndoItem, not from g.
+     * restoreVertexGraphics. The drawn point comes from pendingUndoItem, which then holds g.
      */
     @Override
     final void setGeometry(Geometry g) {
@@ -80,7 +80,7 @@ public class SketchPointDrawTool extends SketchBaseDrawTool {
         //如果当前草图没有顶点，则记录一个添加点的撤销项
         if (mStage.mCurrentVertexGraphic == null) {
             GeometryParams geometryParams = new GeometryParams();
-            geometryParams.setGeometry(getGeometry());
+            geometryParams.setGeometry(g);
             geometryParams.setmCurrentIndex(0);
             geometryParams.setmCurrentVertexIndex(0);
             pendingUndoItem = new UndoRedoManager.UndoRedoItem(UndoRedoManager.UndoRedoItem.Event.ADD_POINT, geometryParams);
@@ -151,6 +151,7 @@ public class SketchPointDrawTool extends SketchBaseDrawTool {
         // A point sketch holds one point, so deleting means emptying the point and label overlays.
         mStage.mEntityGraphicsOverlay.removeAllGraphics();
         mStage.mTextGraphicsOverlay.removeAllGraphics();
+        mStage.mCurrentVertexGraphic = null;
         mMapView.refresh();
         return true;
     }

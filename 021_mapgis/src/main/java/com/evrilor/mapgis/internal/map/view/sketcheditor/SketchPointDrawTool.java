@@ -70,7 +70,7 @@ public class SketchPointDrawTool extends SketchBaseDrawTool {
 
 		if (mStage.mCurrentVertexGraphic == null) {
 			GeometryParams element = new GeometryParams();
-			element.setGeometry(getGeometry());
+			element.setGeometry(geometry);
 			element.setCurrentIndex(0);
 			element.setCurrentVertexIndex(0);
 			undoItem = new UndoRedoItem(Event.ADD_POINT, element);
@@ -139,6 +139,7 @@ public class SketchPointDrawTool extends SketchBaseDrawTool {
 		mStage.mEntityGraphicsOverlay.removeAllGraphics();
 
 		mStage.mTextGraphicsOverlay.removeAllGraphics();
+		mStage.mCurrentVertexGraphic = null;
 
 		mMapView.refresh();
 

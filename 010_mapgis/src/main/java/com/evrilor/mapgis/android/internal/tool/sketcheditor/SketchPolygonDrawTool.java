@@ -179,9 +179,10 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool {
             }
         }
 
-        // reset sets geometryType to GeoPolygon, so after a replace getGeometry returns only the
-        // first polygon. reset also creates the fresh overlays that rebuildGraphics then fills.
+        // reset sets geometryType to GeoPolygon, so the type of the given geometry is recorded
+        // again afterwards. reset also creates the fresh overlays that rebuildGraphics then fills.
         this.reset();
+        this.geometryType = geometry.getType();
         this.rebuildGraphics();
     }
 
@@ -339,10 +340,8 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool {
 
                 // 3.3 以后一个顶点作为新的闭合点
                 if (polygon.getPointCount() != 1) {
+                    // The closing vertex gets no coordinate text.
                     this.mStage.mVertexGraphicsOverlay.addGraphic(newCurrentVertex);
-                    // 同步更新顶点坐标文本
-                    GraphicText textGraphic = createCoordTextGraphic(newCurrentVertex.getPoint());
-                    this.mStage.mTextGraphicsOverlay.addGraphic(textGraphic);
 
                     polygon.appendPoint(nextVertex.getPoint());
                 }
@@ -507,8 +506,8 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool {
             this.setFillStyle(curPolygon, this.mSketchStyle.getFillStyle()); // 设置默认的填充样式
             // 添加图形
             this.polygons.add(curPolygon);
-            // polygonIndex is set to 0, the first entry of polygons.
-            this.polygonIndex = 0;
+            // polygonIndex is set to the last entry of polygons, the one just added.
+            this.polygonIndex = this.polygons.size() - 1;
 
             // 添加到多边形图层中
             this.mStage.mEntityGraphicsOverlay.addGraphic(curPolygon);
@@ -525,6 +524,7 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool {
             this.mStage.mTextGraphicsOverlay.addGraphic(this.createCoordTextGraphic(pt));
 
             // 5. 设置索引信息
+            this.preTotalVertexCount = this.mStage.mCurrentVertexIndex;
             this.vertexIndexInPolygon = 0;
             this.mStage.mIsMidVertexSelected = false;
 

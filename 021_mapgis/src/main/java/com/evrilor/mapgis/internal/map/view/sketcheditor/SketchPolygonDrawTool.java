@@ -180,6 +180,8 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool
 
         //重新创建图层。
         clearState();
+        // clearState sets GeoPolygon, so the type of the given geometry is recorded again.
+        geometryType = geometry.getType();
 
         //从传入进来的多边形图形数组中还原状态信息和显示效果。
         restoreFromUndoItem();
@@ -501,8 +503,8 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool
     {
         Dot mapPoint = new Dot(dx, dy);
 
-        // With nothing selected a new polygon is started. polygonIndex is set to 0, so interactive
-        // drawing always edits the first polygon.
+        // With nothing selected a new polygon is started and appended after the others, which
+        // polygonIndex then points at.
         if (mStage.mCurrentVertexGraphic == null)
         {
             // This record keeps the state before the polygon exists. The second record, below,
@@ -511,7 +513,7 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool
             GraphicPolygon polygon = new GraphicPolygon();
             setFillStyle(polygon, mSketchStyle.getFillStyle());
             polygons.add(polygon);
-            polygonIndex = 0;
+            polygonIndex = polygons.size() - 1;
             //将编辑中的新多边形添加到图层中。
             mStage.mEntityGraphicsOverlay.addGraphic(polygon);
             //顶点数据修改。
@@ -522,6 +524,7 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool
             //在文本图层中添加起点坐标。
             GraphicText coordText = createCoordTextGraphic(mapPoint);
             mStage.mTextGraphicsOverlay.addGraphic(coordText);
+            preTotalVertexCount = mStage.mCurrentVertexIndex;
             localVertexIndex = 0;
             mStage.mIsMidVertexSelected = false;
 

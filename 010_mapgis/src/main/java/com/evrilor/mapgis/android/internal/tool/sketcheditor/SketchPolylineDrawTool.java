@@ -130,6 +130,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool {
         // reset creates fresh overlays and must run before rebuildOverlays, which adds graphics to
         // them.
         reset();
+        geometryType = geometry.getType();
 
         rebuildOverlays();
     }
@@ -300,7 +301,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool {
     public void addVertex(double x, double y) {
         Dot dot = new Dot(x,y);
 
-        // With no vertex selected, a tap starts a new polyline, which always becomes polyline 0.
+        // With no vertex selected, a tap starts a new polyline, which is appended after the others.
         if (mStage.mCurrentVertexGraphic == null) {
             // Recorded before the polyline exists. getGeometry returns null here because
             // currentPolylineIndex is still below 0.
@@ -310,11 +311,12 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool {
 
             setLineStyle(polylin,mSketchStyle.getLineStyle());
             polylines.add(polylin);
-            currentPolylineIndex = 0;
+            currentPolylineIndex = polylines.size() - 1;
             mStage.mEntityGraphicsOverlay.addGraphic(polylin);
             polylin.appendPoint(dot);
             mStage.mCurrentVertexGraphic = createVertex(dot, false, true);
             mStage.mCurrentVertexIndex = mStage.mVertexGraphicsOverlay.addGraphic(mStage.mCurrentVertexGraphic);
+            currentPolylineVertexOffset = mStage.mCurrentVertexIndex;
             mStage.mTextGraphicsOverlay.addGraphic(createCoordTextGraphic(dot));
 
             localVertexIndex = 0;
@@ -600,9 +602,9 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool {
             if(localVertexIndex > 1
                     && localVertexIndex < mStage.mVertexGraphicsOverlay.getGraphicCount()) {
                 Dot preVertex = null, nowVertex = null, nextVertex = null;
-                GraphicPoint preVertexGraphic = (GraphicPoint) mStage.mVertexGraphicsOverlay.getGraphic(localVertexIndex - 1);
-                GraphicPoint nowVertexGraphic = (GraphicPoint) mStage.mVertexGraphicsOverlay.getGraphic(localVertexIndex);
-                GraphicPoint nextVertexGraphic = (GraphicPoint) mStage.mVertexGraphicsOverlay.getGraphic(localVertexIndex+1);
+                GraphicPoint preVertexGraphic = (GraphicPoint) mStage.mVertexGraphicsOverlay.getGraphic(mStage.mCurrentVertexIndex - 1);
+                GraphicPoint nowVertexGraphic = (GraphicPoint) mStage.mVertexGraphicsOverlay.getGraphic(mStage.mCurrentVertexIndex);
+                GraphicPoint nextVertexGraphic = (GraphicPoint) mStage.mVertexGraphicsOverlay.getGraphic(mStage.mCurrentVertexIndex+1);
                 if (preVertexGraphic != null)
                     preVertex = preVertexGraphic.getPoint();
                 if (nowVertexGraphic != null)
@@ -634,7 +636,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool {
             Dot midPoint = getMidPoint(pivot,newPoint);
 
             GraphicPoint vertexGraphic1 = createVertex(midPoint, true, false);
-            this.mStage.mVertexGraphicsOverlay.addGraphic(vertexGraphic1);
+            this.mStage.mVertexGraphicsOverlay.insertGraphic(mStage.mCurrentVertexIndex + 1, vertexGraphic1);
             GraphicPoint vertexGraphic2 = createVertex(newPoint, false, true);
             mStage.mCurrentVertexGraphic = vertexGraphic2;
             // The new midpoint is placed one slot after the current vertex and the new vertex two
@@ -644,9 +646,9 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool {
             localVertexIndex = mStage.mCurrentVertexIndex - currentPolylineVertexOffset;
 
             GraphicText lengthTextGraphic = createLengthTextGraphic(pivot, midPoint,newPoint);
-            this.mStage.mTextGraphicsOverlay.addGraphic(lengthTextGraphic);
+            this.mStage.mTextGraphicsOverlay.insertGraphic(mStage.mCurrentVertexIndex - 1, lengthTextGraphic);
             GraphicText coordTextGraphic = createCoordTextGraphic(newPoint);
-            this.mStage.mTextGraphicsOverlay.addGraphic(coordTextGraphic);
+            this.mStage.mTextGraphicsOverlay.insertGraphic(mStage.mCurrentVertexIndex, coordTextGraphic);
         } else {
             // For a selected midpoint, local / 2 is the preceding point, so +1 puts the new point
             // between its two neighbours. For example, local 3 gives index 1, and the new point
@@ -867,6 +869,18 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool {
         return isHandled;
     }
 
+    private boolean isMidVertexSlot(int slotIndex) {
+        int count = 0;
+        for (int i = 0; i < polylines.size(); i++) {
+            int slots = (polylines.get(i).getPointCount() << 1) - 1;
+            if (slotIndex < count + slots) {
+                return ((slotIndex - count) % 2) != 0;
+            }
+            count += slots;
+        }
+        return (slotIndex % 2) != 0;
+    }
+
     /**参照捕捉**/
     private Dot snapPoint(PointF pt){
         Dot resultPoint = null;
@@ -886,13 +900,13 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool {
         if(vertexIndex != -1 && vertexIndex != mStage.mCurrentVertexIndex){
             // The vertex under the finger is skipped, so a dragged vertex does not snap to itself.
             // Vertex and midpoint snapping take priority over the line-based kinds below.
-            if(snappingOption.isSnappingVertex() && vertexIndex % 2 == 0){
+            if(snappingOption.isSnappingVertex() && !isMidVertexSlot(vertexIndex)){
                 resultPoint = vertexGraphic.getPoint();
                 mStage.mReferenceGraphicText.setText("顶点");
                 mStage.mReferenceGraphicText.setPoint(resultPoint);
                 return resultPoint;
             }
-            if(snappingOption.isSnappingMidVertex() && vertexIndex % 2 != 0){
+            if(snappingOption.isSnappingMidVertex() && isMidVertexSlot(vertexIndex)){
                 resultPoint = vertexGraphic.getPoint();
                 mStage.mReferenceGraphicText.setText("中点");
                 mStage.mReferenceGraphicText.setPoint(resultPoint);
@@ -912,7 +926,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool {
                 // Each pass checks pairs of adjacent overlay slots (i, i+1). The pedal, horizontal
                 // and vertical passes measure from referencePoint, which is set on a long press.
                 // The last pass measures from the current map point.
-                for(int i = 0;i < this.mStage.mVertexGraphicsOverlay.getGraphicCount() - 2;i++){
+                for(int i = 0;i < this.mStage.mVertexGraphicsOverlay.getGraphicCount() - 1;i++){
                     Dot firstPoint = ((GraphicPoint)this.mStage.mVertexGraphicsOverlay.getGraphic(i)).getPoint();
                     Dot secondPoint = ((GraphicPoint)this.mStage.mVertexGraphicsOverlay.getGraphic(i+1)).getPoint();
                     tmpPoint = CatchUtils.calP2LinVert(firstPoint,secondPoint,this.referencePoint);
@@ -937,7 +951,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool {
             }
             //参照点、当前点的靠近点与线段水平相交的点
             if(snappingOption.isSnappingHorizontalIntersection()){
-                for(int i = 0;i < this.mStage.mVertexGraphicsOverlay.getGraphicCount() - 2 ;i++){
+                for(int i = 0;i < this.mStage.mVertexGraphicsOverlay.getGraphicCount() - 1 ;i++){
                     Dot firstPoint = ((GraphicPoint)this.mStage.mVertexGraphicsOverlay.getGraphic(i)).getPoint();
                     Dot secondPoint = ((GraphicPoint)this.mStage.mVertexGraphicsOverlay.getGraphic(i+1)).getPoint();
                     tmpPoint = CatchUtils.calLinCross(firstPoint,secondPoint,this.referencePoint,false);
@@ -957,7 +971,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool {
             }
             //参照点、当前点的靠近点与线段垂直相交的点
             if(snappingOption.isSnappingVerticalIntersection()){
-                for(int i = 0;i < this.mStage.mVertexGraphicsOverlay.getGraphicCount() - 2 ;i++){
+                for(int i = 0;i < this.mStage.mVertexGraphicsOverlay.getGraphicCount() - 1 ;i++){
                     Dot firstPoint = ((GraphicPoint)this.mStage.mVertexGraphicsOverlay.getGraphic(i)).getPoint();
                     Dot secondPoint = ((GraphicPoint)this.mStage.mVertexGraphicsOverlay.getGraphic(i+1)).getPoint();
                     tmpPoint = CatchUtils.calLinCross(firstPoint,secondPoint,this.referencePoint,true);
@@ -977,7 +991,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool {
             }
             //当前点的致邻点与线段相交的点
             if(snappingOption.isSnappingNormalIntersection()){
-                for(int i = 0;i < this.mStage.mVertexGraphicsOverlay.getGraphicCount() - 2 ;i++){
+                for(int i = 0;i < this.mStage.mVertexGraphicsOverlay.getGraphicCount() - 1 ;i++){
                     Dot firstPoint = ((GraphicPoint)this.mStage.mVertexGraphicsOverlay.getGraphic(i)).getPoint();
                     Dot secondPoint = ((GraphicPoint)this.mStage.mVertexGraphicsOverlay.getGraphic(i+1)).getPoint();
                     tmpPoint = CatchUtils.calP2LinVert(firstPoint,secondPoint,mapPoint);

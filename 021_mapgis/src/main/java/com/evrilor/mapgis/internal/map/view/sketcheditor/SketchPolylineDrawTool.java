@@ -176,8 +176,9 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
       }
     }
     // Overlays are recreated after the lines are loaded and before rebuildGraphics draws into
-    // them.
+    // them. clearState sets GeoVarLine, so the type of the given geometry is recorded again.
     clearState();
+    geometryType = geometry.getType();
     rebuildGraphics();
     fireGeometryChangedEvent();
   }
@@ -392,13 +393,14 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
       setLineStyle(polyline, mSketchStyle.getLineStyle());
       polylines.add(polyline);
       // 多线状态所在几何集合索引值
-      currentPolylineIndex = 0;
+      currentPolylineIndex = polylines.size() - 1;
       // 绘制线段
       mStage.mEntityGraphicsOverlay.addGraphic(polyline);
       // 绘制顶点
       polyline.appendPoint(mapPoint);
       mStage.mCurrentVertexGraphic = createVertex(mapPoint, false, true);
       mStage.mCurrentVertexIndex = mStage.mVertexGraphicsOverlay.addGraphic(mStage.mCurrentVertexGraphic);
+      preTotalVertexCount = mStage.mCurrentVertexIndex;
       mStage.mTextGraphicsOverlay.addGraphic(createCoordTextGraphic(mapPoint));
       localVertexIndex = 0;
       mStage.mIsMidVertexSelected = false;
@@ -714,9 +716,9 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
     // local index 1 fires none.
     if(localVertexIndex > 1 && localVertexIndex < mStage.mVertexGraphicsOverlay.getGraphicCount()) {
       Dot formerPnt = null, curPnt = null, laterPnt = null;
-      GraphicCircle formerGraphic = (GraphicCircle) mStage.mVertexGraphicsOverlay.getGraphic(localVertexIndex - 1);
-      GraphicCircle curGraphic = (GraphicCircle) mStage.mVertexGraphicsOverlay.getGraphic(localVertexIndex);
-      GraphicCircle laterGraphic = (GraphicCircle) mStage.mVertexGraphicsOverlay.getGraphic(localVertexIndex + 1);
+      GraphicCircle formerGraphic = (GraphicCircle) mStage.mVertexGraphicsOverlay.getGraphic(mStage.mCurrentVertexIndex - 1);
+      GraphicCircle curGraphic = (GraphicCircle) mStage.mVertexGraphicsOverlay.getGraphic(mStage.mCurrentVertexIndex);
+      GraphicCircle laterGraphic = (GraphicCircle) mStage.mVertexGraphicsOverlay.getGraphic(mStage.mCurrentVertexIndex + 1);
       if(formerGraphic != null) {
         formerPnt = formerGraphic.getCenterPoint();
       }
@@ -731,8 +733,8 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
 
     if(localVertexIndex == 0 && localVertexIndex < mStage.mVertexGraphicsOverlay.getGraphicCount()) {
       Dot curPnt = null, laterPnt = null;
-      GraphicCircle curGraphic = (GraphicCircle) mStage.mVertexGraphicsOverlay.getGraphic(localVertexIndex);
-      GraphicCircle laterGraphic = (GraphicCircle) mStage.mVertexGraphicsOverlay.getGraphic(localVertexIndex + 1);
+      GraphicCircle curGraphic = (GraphicCircle) mStage.mVertexGraphicsOverlay.getGraphic(mStage.mCurrentVertexIndex);
+      GraphicCircle laterGraphic = (GraphicCircle) mStage.mVertexGraphicsOverlay.getGraphic(mStage.mCurrentVertexIndex + 1);
       if(curGraphic != null) {
         curPnt = curGraphic.getCenterPoint();
       }
@@ -760,7 +762,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
       // 追加中点及文本
       Dot preCurrentPoint = mStage.mCurrentVertexGraphic.getCenterPoint();
       Dot midPoint = getMidPoint(preCurrentPoint, pCenterPoint);
-      mStage.mVertexGraphicsOverlay.addGraphic(createVertex(midPoint, true, false));
+      mStage.mVertexGraphicsOverlay.insertGraphic(mStage.mCurrentVertexIndex + 1, createVertex(midPoint, true, false));
       // 更新当前点
       mStage.mCurrentVertexGraphic = createVertex(pCenterPoint, false, true);
       mStage.mCurrentVertexIndex = mStage.mVertexGraphicsOverlay.insertGraphic(mStage.mCurrentVertexIndex + 2,
@@ -769,8 +771,8 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
       localVertexIndex = mStage.mCurrentVertexIndex - preTotalVertexCount;
       // Length label first, then coordinate label, matching the midpoint-then-vertex order of the
       // symbols.
-      mStage.mTextGraphicsOverlay.addGraphic(createLengthTextGraphic(preCurrentPoint, midPoint, pCenterPoint));
-      mStage.mTextGraphicsOverlay.addGraphic(createCoordTextGraphic(pCenterPoint));
+      mStage.mTextGraphicsOverlay.insertGraphic(mStage.mCurrentVertexIndex - 1, createLengthTextGraphic(preCurrentPoint, midPoint, pCenterPoint));
+      mStage.mTextGraphicsOverlay.insertGraphic(mStage.mCurrentVertexIndex, createCoordTextGraphic(pCenterPoint));
     } else {
       // 插入新点
       polyline.insertPoint(vertexIndex + 1, pCenterPoint);
@@ -992,6 +994,18 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
     return bHandled;
   }
 
+  private boolean isMidVertexSlot(int slotIndex) {
+    int count = 0;
+    for (int i = 0; i < polylines.size(); i++) {
+      int slots = (polylines.get(i).getPointCount() << 1) - 1;
+      if (slotIndex < count + slots) {
+        return ((slotIndex - count) % 2) != 0;
+      }
+      count += slots;
+    }
+    return (slotIndex % 2) != 0;
+  }
+
   // 查找捕捉点
   private Dot findSnapPoint(PointF pt) {
     //捕捉点
@@ -1019,7 +1033,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
     mStage.mReferenceGraphicText.setText("");
     if (snapVertexIndex != -1 && snapVertexIndex != mStage.mCurrentVertexIndex) {
       //顶点位置
-      if (snapOption.isSnappingVertex() && snapVertexIndex % 2 == 0) {
+      if (snapOption.isSnappingVertex() && !isMidVertexSlot(snapVertexIndex)) {
         pCenterPoint = pCircle.getCenterPoint();
         snapPoint = pCenterPoint;
         mStage.mReferenceGraphicText.setText("顶点");
@@ -1027,7 +1041,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
         bSnapping = true;
       }
       //中点位置
-      else if (snapOption.isSnappingMidVertex() && snapVertexIndex % 2 != 0) {
+      else if (snapOption.isSnappingMidVertex() && isMidVertexSlot(snapVertexIndex)) {
         pCenterPoint = pCircle.getCenterPoint();
         snapPoint = pCenterPoint;
         mStage.mReferenceGraphicText.setText("中点");
@@ -1046,7 +1060,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
         minDistance = Double.MAX_VALUE;
         nearestPoint = null;
         // 捕捉该点到所有线的垂足
-        for (int i = 0; i < mStage.mVertexGraphicsOverlay.getGraphicCount() - 2; i++) {
+        for (int i = 0; i < mStage.mVertexGraphicsOverlay.getGraphicCount() - 1; i++) {
           pCenterPoint = ((GraphicCircle) mStage.mVertexGraphicsOverlay.getGraphic(i)).getCenterPoint();
           Dot pCenterPoint2 = ((GraphicCircle) mStage.mVertexGraphicsOverlay.getGraphic(i + 1)).getCenterPoint();
           // The foot is taken from the press position, while the distance is measured to the
@@ -1075,7 +1089,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
       if (!bSnapping && snapOption.isSnappingHorizontalIntersection()) {
         minDistance = Double.MAX_VALUE;
         nearestPoint = null;
-        for (int i = 0; i < mStage.mVertexGraphicsOverlay.getGraphicCount() - 2; i++) {
+        for (int i = 0; i < mStage.mVertexGraphicsOverlay.getGraphicCount() - 1; i++) {
           pCenterPoint = ((GraphicCircle) mStage.mVertexGraphicsOverlay.getGraphic(i)).getCenterPoint();
           Dot pCenterPoint2 = ((GraphicCircle) mStage.mVertexGraphicsOverlay.getGraphic(i + 1)).getCenterPoint();
           Dot calcPoint = CatchUtils.calLinCross(pCenterPoint, pCenterPoint2, pressMapPoint, false);
@@ -1099,7 +1113,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
       if (!bSnapping && snapOption.isSnappingVerticalIntersection()) {
         minDistance = Double.MAX_VALUE;
         nearestPoint = null;
-        for (int i = 0; i < mStage.mVertexGraphicsOverlay.getGraphicCount() - 2; i++) {
+        for (int i = 0; i < mStage.mVertexGraphicsOverlay.getGraphicCount() - 1; i++) {
           pCenterPoint = ((GraphicCircle) mStage.mVertexGraphicsOverlay.getGraphic(i)).getCenterPoint();
           Dot pCenterPoint2 = ((GraphicCircle) mStage.mVertexGraphicsOverlay.getGraphic(i + 1)).getCenterPoint();
           Dot calcPoint = CatchUtils.calLinCross(pCenterPoint, pCenterPoint2, pressMapPoint, true);
@@ -1123,7 +1137,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
       if (!bSnapping && snapOption.isSnappingNormalIntersection()) {
         minDistance = Double.MAX_VALUE;
         nearestPoint = null;
-        for (int i = 0; i < mStage.mVertexGraphicsOverlay.getGraphicCount() - 2; i++) {
+        for (int i = 0; i < mStage.mVertexGraphicsOverlay.getGraphicCount() - 1; i++) {
           pCenterPoint = ((GraphicCircle) mStage.mVertexGraphicsOverlay.getGraphic(i)).getCenterPoint();
           Dot pCenterPoint2 = ((GraphicCircle) mStage.mVertexGraphicsOverlay.getGraphic(i + 1)).getCenterPoint();
           // Unlike the pedal mode, this foot is taken from the current finger position.

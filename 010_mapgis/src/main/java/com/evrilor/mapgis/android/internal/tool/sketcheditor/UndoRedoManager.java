@@ -105,8 +105,12 @@ public class UndoRedoManager {
      */
     public void queueUndoItem(UndoRedoItem undoItem) {
         // The bottom item is the base state and cannot be undone alone. So canUndo is reported
-        // only when the stack already holds an item, giving at least two after the push. The redo
-        // stack is not cleared here.
+        // only when the stack already holds an item, giving at least two after the push. A new
+        // item discards the redo stack.
+        if (!redoStack.isEmpty()) {
+            redoStack.clear();
+            stateListener.onRedoStateChanged(false);
+        }
         if (!undoStack.isEmpty()) {
             stateListener.onUndoStateChanged(true);
         }
@@ -157,12 +161,9 @@ public class UndoRedoManager {
             if (null != stateListener) {
                 handled = stateListener.onHandleUndoEvent(undoItem);
             }
-        } else {
-            //当前不存在可撤销事件，触发停止状态
-            stateListener.onUndoStateChanged(false);
         }
-        //判断当前可撤销堆栈 ，为空则触发停止事件
-        if (undoStack.isEmpty()) {
+        //判断当前可撤销堆栈 ，只剩基础项或为空则触发停止事件
+        if (undoStack.size() <= 1) {
             stateListener.onUndoStateChanged(false);
         }
         return handled;
@@ -180,8 +181,11 @@ public class UndoRedoManager {
         //判断可重做的堆栈是否为空，堆顶的可恢复项出栈，重新压入可撤销事件堆栈，为上一个撤销项
         if (!redoStack.isEmpty()) {
             UndoRedoItem redoItem = redoStack.pop(); //出栈
-            // Pushing through queueUndoItem fires canUndo true when the undo stack was not empty.
-            queueUndoItem(redoItem);                //放入可撤销事件堆栈中
+            // Pushing fires canUndo true when the undo stack was not empty; the redo stack is kept.
+            if (!undoStack.isEmpty()) {
+                stateListener.onUndoStateChanged(true);
+            }
+            undoStack.push(redoItem);                //放入可撤销事件堆栈中
             if (null != stateListener) {
                 handled = stateListener.onHandleRedoEvent(redoItem);
             }

@@ -80,6 +80,11 @@ public class UndoRedoManager {
 	 * It must be set before a second item is queued.
 	 */
 	public void queueUndoItem(UndoRedoItem item) {
+		// A new item discards the redo stack.
+		if (!redoStack.isEmpty()) {
+			redoStack.clear();
+			stateListener.onRedoStateChanged(false);
+		}
 		if (!undoStack.isEmpty()) {
 			stateListener.onUndoStateChanged(true);
 		} 
@@ -116,11 +121,9 @@ public class UndoRedoManager {
 					result = stateListener.onHandleUndoEvent(undoItem);
 				}
 
-			} else {
-				stateListener.onUndoStateChanged(false);
 			}
 
-			if (undoStack.isEmpty()) {
+			if (undoStack.size() <= 1) {
 				stateListener.onUndoStateChanged(false);
 			}
 		}
@@ -135,7 +138,11 @@ public class UndoRedoManager {
 			// The redone item goes back on top of undoStack, becoming the current state again,
 			// before the listener shows it.
 			UndoRedoItem undoItem = redoStack.pop();
-			queueUndoItem(undoItem);
+			// Pushed directly, as queueUndoItem would discard the rest of the redo stack.
+			if (!undoStack.isEmpty()) {
+				stateListener.onUndoStateChanged(true);
+			}
+			undoStack.push(undoItem);
 
 			if (stateListener != null) {
 				result = stateListener.onHandleRedoEvent(undoItem);

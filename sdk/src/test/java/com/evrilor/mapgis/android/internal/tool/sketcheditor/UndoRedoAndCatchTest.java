@@ -51,7 +51,32 @@ public class UndoRedoAndCatchTest {
         assertTrue(manager.redo());
         assertFalse(manager.redo());
         assertEquals("[undo true, undo true, redo true, back to B, redo true, back to A, undo false,"
-                + " undo true, again B, undo true, again C, redo false]", events.toString());
+                + " undo false, undo true, again B, undo true, again C, redo false]", events.toString());
+    }
+
+    @Test
+    public void aNewEditAfterUndoLeavesNothingToRedo() {
+        UndoRedoManager manager = new UndoRedoManager();
+        manager.setStateChangedListener(new UndoRedoManager.UndoRedoStateChangedListener() {
+            public boolean onHandleUndoEvent(UndoRedoManager.UndoRedoItem event) {
+                return true;
+            }
+
+            public boolean onHandleRedoEvent(UndoRedoManager.UndoRedoItem event) {
+                return true;
+            }
+
+            public void onUndoStateChanged(boolean canUndo) {
+            }
+
+            public void onRedoStateChanged(boolean canRedo) {
+            }
+        });
+        manager.queueUndoItem(item("A"));
+        manager.queueUndoItem(item("B"));
+        assertTrue(manager.undo());
+        manager.queueUndoItem(item("C"));
+        assertFalse(manager.redo());
     }
 
     @Test

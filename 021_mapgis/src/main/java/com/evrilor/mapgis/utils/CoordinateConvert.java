@@ -139,7 +139,7 @@ public class CoordinateConvert {
         //相同坐标直接返回
         if (src.getValue() == dest.getValue()) {
             // No branch here returns, but each branch below needs distinct source and target
-            // types, so at most one success is reported. An unlisted pair reports nothing.
+            // types, so at most one success is reported.
             this.callback.convertSuccesss(srcDot);
         }
 
@@ -179,6 +179,16 @@ public class CoordinateConvert {
              src.getValue() == CoordinateType.NAVINFO_LngLat.getValue()) &&
              dest.getValue() == CoordinateType.BAIDU_LngLat.getValue()) {
             this.callback.convertSuccesss(wgs84ToBd09(srcDot.getX(), srcDot.getY()));
+        }
+        //GCJ02、高德、四维之间不转换
+        if ((src.getValue() == CoordinateType.GCJ02_LngLat.getValue() ||
+             src.getValue() == CoordinateType.AMAP_LngLat.getValue() ||
+             src.getValue() == CoordinateType.NAVINFO_LngLat.getValue()) &&
+            (dest.getValue() == CoordinateType.GCJ02_LngLat.getValue() ||
+             dest.getValue() == CoordinateType.AMAP_LngLat.getValue() ||
+             dest.getValue() == CoordinateType.NAVINFO_LngLat.getValue()) &&
+            src.getValue() != dest.getValue()) {
+            this.callback.convertSuccesss(srcDot);
         }
 
     }

@@ -66,8 +66,6 @@ public class CoordinateConvert {
                 callback.convertSuccesss(bd09ToGps(p_dot.x, p_dot.y));
             }
         }
-        // For a source and target pair not handled by any branch, the method ends without calling
-        // either callback method.
         if (srsCoordType.getValue() == CoordinateType.GCJ02_LngLat.getValue()
                 || srsCoordType.getValue() == CoordinateType.AMAP_LngLat.getValue()
                 || srsCoordType.getValue() == CoordinateType.NAVINFO_LngLat.getValue()) {
@@ -81,6 +79,15 @@ public class CoordinateConvert {
             if (destCoordType.getValue() == CoordinateType.BAIDU_LngLat.getValue()) {
                 callback.convertSuccesss(gcj02ToBd09(p_dot.x, p_dot.y));
             }
+        }
+        if ((srsCoordType.getValue() == CoordinateType.GCJ02_LngLat.getValue()
+                || srsCoordType.getValue() == CoordinateType.AMAP_LngLat.getValue()
+                || srsCoordType.getValue() == CoordinateType.NAVINFO_LngLat.getValue())
+                && (destCoordType.getValue() == CoordinateType.GCJ02_LngLat.getValue()
+                || destCoordType.getValue() == CoordinateType.AMAP_LngLat.getValue()
+                || destCoordType.getValue() == CoordinateType.NAVINFO_LngLat.getValue())
+                && srsCoordType.getValue() != destCoordType.getValue()) {
+            callback.convertSuccesss(p_dot);
         }
     }
 

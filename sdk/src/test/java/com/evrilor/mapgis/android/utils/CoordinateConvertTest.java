@@ -56,4 +56,22 @@ public class CoordinateConvertTest {
         assertEquals(2, failures.size());
         assertEquals("请先设置坐标转换参数", failures.get(1));
     }
+
+    @Test
+    public void asyncFromGcj02ToAmapReportsThePointAsGiven() {
+        final List<Dot> results = new ArrayList<Dot>();
+        Dot dot = new Dot(116.404, 39.915);
+        converter(CoordinateType.GCJ02_LngLat, CoordinateType.AMAP_LngLat).convertAsync(dot, new CoordinateConvert.ConvertCallback() {
+            @Override
+            public void convertSuccesss(Dot convertDot) {
+                results.add(convertDot);
+            }
+
+            @Override
+            public void convertFailed(String strErr) {
+            }
+        });
+        assertEquals(1, results.size());
+        assertSame(dot, results.get(0));
+    }
 }

@@ -77,6 +77,10 @@ public class DownloadDataBaseParmeters extends ObjectMapManager {
 	 * @param layerId
 	 */
 	public void removeLayer(int layerId) {
+		// Loads the native options first, so the removal applies to them rather than to an empty list.
+		if (layerOptionsDirty && this.getHandle() != 0L) {
+			getLayerOptions();
+		}
 		// Walks backwards so a removal does not shift entries still to be visited. Every option
 		// with this id is removed, duplicates included.
 		for (int i = layerOptions.size() - 1; i >= 0; i--) {

@@ -51,8 +51,9 @@ public class SyncBase {
      * 移除进度监听
      */
     public static long removeProgressListener(){
-	    // Only native is told. mProgressListener keeps its value, so onProgress still forwards to
+	    // Native is told and mProgressListener is cleared, so onProgress no longer forwards to
 	    // it.
+	    mProgressListener = null;
 	    return NativeSyncBase.jni_RemoveProgressListener();
     }
 
@@ -60,6 +61,7 @@ public class SyncBase {
      * 移除完成监听
      */
     public static long removeFinishedListener(){
+        mFinishedListener = null;
         return NativeSyncBase.jni_RemoveFinishedListener();
     }
 

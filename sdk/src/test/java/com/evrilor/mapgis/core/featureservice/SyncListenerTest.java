@@ -31,4 +31,18 @@ public class SyncListenerTest {
         assertEquals("[7:1/2, 7:true]", events.toString());
         DataBaseSync.setProgressListener(null);
     }
+
+    @Test
+    public void aRemovedListenerHearsNoMoreFinishes() {
+        final List<String> events = new ArrayList<String>();
+        SyncBase.setFinishedListener(new SyncBase.FinishedListener() {
+            @Override
+            public void onFinished(long taskId, boolean result) {
+                events.add(taskId + ":" + result);
+            }
+        });
+        SyncBase.removeFinishedListener();
+        SyncBase.onFinished(9, true);
+        assertEquals("[]", events.toString());
+    }
 }

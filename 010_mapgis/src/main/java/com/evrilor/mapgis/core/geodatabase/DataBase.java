@@ -37,7 +37,11 @@ public class DataBase extends ObjectMapManager {
      * Listener for the running update. onUpdateFinish sets it back to null, so only the first
      * finish event reaches it.
      */
-    private DataBaseUpdateCallback updateCallback = null;
+    private volatile DataBaseUpdateCallback updateCallback = null;
+    /**
+     * The last update started. A later update waits for it, so updates run one at a time.
+     */
+    private Thread updateThread = null;
     /**
      * Set to this by updateAsync and passed to jni_Update together with the handle.
      */
@@ -265,21 +269,36 @@ public class DataBase extends ObjectMapManager {
      *                    "要素子图源文件名称1[:要素类id]:子图名称:子图描述[;子图描述]|要素子图源文件名称2[:要素类id]:子图名称:子图描述[;子图描述]|"
      */
     public void updateAsync(final String bstrUpFiles, final DataBaseUpdateCallback updateCb) {
-        // Both fields are set before the thread starts, so progress reported while the update runs
-        // finds the listener. Calling again before the finish replaces the listener.
+        // Checked on the calling thread, so a disposed handle is reported to the caller.
+        if (getHandle() == 0)
+            throw new IllegalStateException(
+                    StringResource.loadString("updateAsync", "Handle_ObjectHasBeenDisposed", "data_resources"));
         dataBaseRef = this;
-        updateCallback = updateCb;
+        // While an update still runs, this one waits for it and only then sets its listener, so
+        // progress and finish reach the listener of the update that is running.
+        final Thread previous = updateThread;
+        final boolean queued = previous != null && previous.isAlive();
+        if (!queued)
+            updateCallback = updateCb;
         Thread runThread = new Thread(new Runnable() {
             public void run() {
-                // This check runs on the worker thread. On a disposed handle the exception is
-                // thrown there, never to the caller of updateAsync, and no finish event follows
-                // from this code.
-                if (getHandle() == 0)
-                    throw new IllegalStateException(
-                            StringResource.loadString("updateAsync", "Handle_ObjectHasBeenDisposed", "data_resources"));
+                if (queued) {
+                    try {
+                        previous.join();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                    updateCallback = updateCb;
+                }
+                // Closed before this thread ran: the listener gets a failed finish.
+                if (getHandle() == 0) {
+                    onUpdateFinish(false);
+                    return;
+                }
                 NativeDataBase.jni_Update(dataBaseRef, getHandle(), bstrUpFiles);
             }
         });
+        updateThread = runThread;
         // Returns at once; completion is only signalled through onUpdateFinish.
         runThread.start();
     }

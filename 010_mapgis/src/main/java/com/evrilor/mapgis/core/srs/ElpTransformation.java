@@ -257,7 +257,7 @@ public class ElpTransformation extends ObjectMapManager {
 		// Missing parent directories are created first so the native write has a folder to write
 		// into.
 		File file = new File(filePath);
-		if (!file.getParentFile().exists()) {
+		if (file.getParentFile() != null && !file.getParentFile().exists()) {
 			// 如果目录下子文件夹不存在，则创建子文件夹
 			new File(file.getParent()).mkdirs();
 		}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.evrilor.mapgis.android.internal.filter.SparseOrDenseFilter;
 import com.evrilor.mapgis.core.map.VectorLayer;
 import com.evrilor.mapgis.core.map.VectorLayerType;
 
@@ -11,9 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackTest {
@@ -50,5 +53,33 @@ public class TrackTest {
         GNNSInfo fix = new GNNSInfo(114.0005, 30.0);
         track.addLocation(fix);
         assertEquals(Arrays.asList(fix), adjusted.get(5));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void densifiedPointsTurnByAShareOfTheShortBearingChange() throws Exception {
+        SparseOrDenseFilter filter = SparseOrDenseFilter.getInstance(5, 1);
+        int time = filter.getTimeInterval();
+        GNNSInfo last = new GNNSInfo(114.0, 30.0);
+        last.setBearing(350);
+        GNNSInfo current = new GNNSInfo(114.0, 30.0004);
+        current.setBearing(10);
+        Field processed = SparseOrDenseFilter.class.getDeclaredField("processedList");
+        processed.setAccessible(true);
+        List<GNNSInfo> points = (List<GNNSInfo>) processed.get(filter);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            filter.setTimeInterval(1);
+            points.clear();
+            filter.dense(last, current, 40, 4);
+        } finally {
+            Locale.setDefault(locale);
+            filter.setTimeInterval(time);
+        }
+        assertEquals(4, points.size());
+        assertEquals(355, points.get(0).getBearing(), 0.001);
+        assertEquals(365, points.get(2).getBearing(), 0.001);
+        points.clear();
     }
 }

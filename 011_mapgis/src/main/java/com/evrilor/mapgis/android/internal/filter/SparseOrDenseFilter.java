@@ -5,8 +5,10 @@ import android.util.Log;
 import com.evrilor.mapgis.android.track.GNNSInfo;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 功能：密化/疏化定位 如果前后两点距离大于设定的最大阈值，则加密，根据时间间隔决定加密的个数
@@ -66,8 +68,8 @@ public class SparseOrDenseFilter extends LocationFilter {
             this.lastNormalInfo = currentGNNSInfo;
         } else {
             // Under distanceInterval, the fix is dropped. Under twice distanceInterval, or with a
-            // bearing change under 5 degrees, it is kept. Otherwise points are inserted. Bearings
-            // are subtracted as raw values.
+            // bearing change under 5 degrees, it is kept. Otherwise points are inserted. Bearing
+            // differences are wrapped into the range -180 to 180 degrees.
             distance = calcDistance(this.lastNormalInfo, currentGNNSInfo);
             // 获取时间间隔，用于计算加密个数
             timeInterval = calculateTimeInterval(this.lastNormalInfo,
@@ -75,6 +77,7 @@ public class SparseOrDenseFilter extends LocationFilter {
             // 航向角差值
             angleDiff = currentGNNSInfo.getBearing()
                     - this.lastNormalInfo.getBearing();
+            angleDiff = ((angleDiff % 360) + 540) % 360 - 180;
 
             // 根据规则判断点的疏密情况
             if (distance < this.distanceInterval) {
@@ -94,6 +97,7 @@ public class SparseOrDenseFilter extends LocationFilter {
                 // 判断无特殊情况后，进行密化（加点）
                 dense(this.lastNormalInfo, currentGNNSInfo, distance,
                         timeInterval);
+                this.lastNormalInfo = currentGNNSInfo;
                 return this.processedList;
             }
         }
@@ -114,6 +118,7 @@ public class SparseOrDenseFilter extends LocationFilter {
         float currentHeading = lastGNNSInfo.getBearing();
         // 角度差，目标点 - 当前点 的航向角的差值
         float angleDiff = currentGNNSInfo.getBearing() - currentHeading;
+        angleDiff = ((angleDiff % 360) + 540) % 360 - 180;
 
         // 根据时间间隔参数，来生成点的个数。
         long denseCount = (long) (timeInterval / this.timeInterval);
@@ -125,8 +130,8 @@ public class SparseOrDenseFilter extends LocationFilter {
         // a setting of 2 gives 5 steps of distance/5, four inserted points, then the fix itself. A
         // count of 0 or 1 inserts nothing.
         for (int k = 1; k <= (denseCount - 1); k++) {
-            // The heading advances by the whole bearing difference at every step.
-            currentHeading += (float) (angleDiff);
+            // The heading advances by an equal share of the bearing difference at every step.
+            currentHeading += (float) (angleDiff / denseCount);
             // 换算为弧度
             double radians = (currentHeading * Math.PI) / 180.0;
             // 计算变化的经纬度值
@@ -167,7 +172,7 @@ public class SparseOrDenseFilter extends LocationFilter {
     public static double formatValue(Object val) {
         // Rounds to six decimals, for example 114.1234567 becomes 114.123457.
         String pattern = "###0.000000";
-        DecimalFormat df = new DecimalFormat(pattern);
+        DecimalFormat df = new DecimalFormat(pattern, new DecimalFormatSymbols(Locale.US));
         double resultValue = Double.parseDouble(df.format(val));
         return resultValue;
     }

@@ -106,6 +106,9 @@ public class RouteMatchTools {
 				// The match stays on curFeature until the candidate has been nearest on enough
 				// calls.
 				if (curFeature != null && matchedFeature != null && curFeature.getID()!=matchedFeature.getID()) {
+					if (candidateFeature == null || candidateFeature.getID() != matchedFeature.getID()) {
+						matchCount = 0;
+					}
 					candidateFeature = matchedFeature;
 				}
 				// The count also includes the call that just set the candidate.
@@ -262,6 +265,7 @@ public class RouteMatchTools {
 		Geometry geometry = null;
 		List<Double> dist = new ArrayList<Double>();
 		GeoLines lines = null;
+		List<Long> lineIdx = new ArrayList<Long>();
 		geometry = f.getGeometry();
 		GeoLine resultGeoLine = null;
 		if (geometry instanceof GeoLines) {
@@ -275,6 +279,7 @@ public class RouteMatchTools {
 					Dot segmentEndDot = dots.get(i + 1);
 					dist.add(distofPntToLinSeg(dot.x, dot.y, segmentStartDot.x,
 							segmentStartDot.y, segmentEndDot.x, segmentEndDot.y));
+					lineIdx.add(index);
 				}
 			}
 		}
@@ -283,7 +288,7 @@ public class RouteMatchTools {
 		if (lines == null) {
 			return null;
 		}
-		resultGeoLine = lines.getLine(sindex);
+		resultGeoLine = lines.getLine(lineIdx.isEmpty() ? sindex : lineIdx.get(sindex));
 		return resultGeoLine;
 
 	}

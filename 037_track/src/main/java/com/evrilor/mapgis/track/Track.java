@@ -120,9 +120,9 @@ public class Track implements Serializable {
         // 打开要素类
         IntList expFltCaIDs = dataBase.getXclseIDs(XClsType.SFCls, 0);
         for (int i = 0; i < expFltCaIDs.size(); i++) {
-            if (strFCName.equalsIgnoreCase(dataBase.getXclsName(XClsType.SFCls, i))) {
+            if (strFCName.equalsIgnoreCase(dataBase.getXclsName(XClsType.SFCls, expFltCaIDs.get(i)))) {
                 sfc = new SFeatureCls(dataBase);
-                sfc.open(i);
+                sfc.open(expFltCaIDs.get(i));
                 break;
             }
         }

@@ -624,14 +624,15 @@ public class Track implements Serializable {
 			Fields fields, DataBase dataBase) {
 		IntList listClsIndex = dataBase.getXclseIDs(XClsType.SFCls, 0);
 		for (int clsIndex = 0; clsIndex < listClsIndex.size(); clsIndex++) {
-			// Class names are read by 1-based position (clsIndex + 1), and the same number is used
+			// Class names are read by the class ID taken from the list, and the same ID is used
 			// to open the class. Names are compared case-insensitively.
+			int clsID = listClsIndex.get(clsIndex);
 			String smpName = dataBase.getXclsName(XClsType.SFCls,
-					clsIndex + 1);
+					clsID);
 			// 如果存在，则打开简单要素类
 			if (clsName.equalsIgnoreCase(smpName)) {
 				SFeatureCls featureCls = new SFeatureCls(dataBase);
-				featureCls.open(clsIndex + 1);
+				featureCls.open(clsID);
 				return featureCls;
 			}
 		}

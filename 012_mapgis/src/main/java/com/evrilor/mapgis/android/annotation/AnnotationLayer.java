@@ -71,7 +71,18 @@ public class AnnotationLayer extends InternalManager
 		annotation.setIsDisposable(false);
 		// The cached list must stay in the same order as the native layer. getAnnotation and
 		// removeAnnotation(int) use one index for both.
-		annotations.add(annotation);
+		if (!holdsUid(annotation))
+			annotations.add(annotation);
+	}
+	
+	// The native layer keeps one annotation per Uid, so the cache holds it once too.
+	private boolean holdsUid(Annotation annotation)
+	{
+		String uid = annotation.getUid();
+		for (Annotation item : annotations)
+			if (item == annotation || (uid != null && uid.equals(item.getUid())))
+				return true;
+		return false;
 	}
 	
 	/**
@@ -88,12 +99,12 @@ public class AnnotationLayer extends InternalManager
 		
 		for (int i=0;i<annotation.size();i++)
 		{
-			// Each element is handled like addAnnotation. A duplicate entry still adds another
-			// cache entry.
+			// Each element is handled like addAnnotation.
 			AnnotationLayerNative.jni_AppendAnnotation(this.getHandle(),annotation.get(i).getHandle());	
 			
 			annotation.get(i).setIsDisposable(false);
-			annotations.add(annotation.get(i));
+			if (!holdsUid(annotation.get(i)))
+				annotations.add(annotation.get(i));
 		}
 	}
 	
@@ -131,9 +142,10 @@ public class AnnotationLayer extends InternalManager
 	 */
 	public void removeAnnotations(List<Annotation> annotation)
 	{
-		for (int i=0;i<annotation.size();i++)
+		List<Annotation> toRemove = new ArrayList<Annotation>(annotation);
+		for (int i=0;i<toRemove.size();i++)
 		{
-			removeAnnotation(annotation.get(i));
+			removeAnnotation(toRemove.get(i));
 		}	
 	}
 	

@@ -44,4 +44,16 @@ public class AnnotationLayerTest {
         layer.removeAllAnnotations();
         assertEquals(0, layer.getAllAnnotations().size());
     }
+
+    @Test
+    public void aMarkerAddedTwiceIsCachedOnceAndAllCanBeRemovedThroughTheLiveList() {
+        AnnotationLayer layer = new AnnotationLayer();
+        Annotation a = marker("a");
+        layer.addAnnotation(a);
+        layer.addAnnotations(Arrays.asList(marker("b"), a));
+        assertEquals(2, layer.getAllAnnotations().size());
+
+        layer.removeAnnotations(layer.getAllAnnotations());
+        assertEquals(0, layer.getAllAnnotations().size());
+    }
 }

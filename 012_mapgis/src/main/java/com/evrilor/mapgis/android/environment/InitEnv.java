@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 import android.os.Environment;
 
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -46,6 +47,15 @@ public class InitEnv {
 	    	copyAssets(strEnvPath, envPath.toString());
 	    }
 		
+	}
+	
+	private static void closeQuietly(Closeable c) {
+		if (c == null) return;
+		try {
+			c.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 	
 	public static void setPath(String mapgisResourcePath){
@@ -114,7 +124,9 @@ public class InitEnv {
 				if(fileName.contains(".zip") || fileName.contains(".amr")){
 					unzip(inputStream, destDirectory.toString());
 				}else{
+					try {
 					OutputStream fileOutputStream = new FileOutputStream(destFile); 
+					try {
 
 					byte[] buffer = new byte[2048]; 
 					int byteCount = 0; 
@@ -122,8 +134,12 @@ public class InitEnv {
 					while ((byteCount = inputStream.read(buffer)) > 0) {		 
 						fileOutputStream.write(buffer, 0, byteCount); 
 					}    		    
+					} finally {
 					fileOutputStream.close();
+					}
+					} finally {
 					inputStream.close();
+					}
 				}
 			} catch (Exception e) {
 				// A failure on one entry is printed, and the loop moves on to the next entry.
@@ -163,13 +179,16 @@ public class InitEnv {
                     FileOutputStream fileOut = new FileOutputStream(output);                       
                     //带缓存区输出流  
                     BufferedOutputStream bufOut = new BufferedOutputStream(fileOut, buffer.length);  
+                    try {
                     //写数据  
                     int len = 0;  
                     while((len = zipStream.read(buffer, 0, buffer.length)) != -1){  
                         bufOut.write(buffer, 0 , len);  
                     }                       
                     bufOut.flush();//刷新缓存区输出数据流  
+                    } finally {
                     bufOut.close();//关闭输出流  
+                    }
 
                 } else{//如果是文件夹，创建文件夹如： /pic  
                     outputFileName = entry.getName();     
@@ -184,10 +203,12 @@ public class InitEnv {
             zipStream.close();  
         } catch (FileNotFoundException e)  
         {  
+            closeQuietly(zipStream);
             zipStream=null;
             e.printStackTrace();      
         } catch (IOException e)  
         {  
+            closeQuietly(zipStream);
             zipStream=null;
             e.printStackTrace();     
         }  

@@ -281,10 +281,11 @@ public class GraphicLayer extends InternalManager {
 		}
 		int ret = -1;
 		long handle = graphic.getHandle();
-		// A released graphic returns -1 without any native call. Unlike addGraphic, this does not
-		// change the graphic's disposable flag.
+		// A released graphic returns -1 without any native call. As in addGraphic, an inserted
+		// graphic is marked non-disposable because the layer now holds it.
 		if (handle != 0) {
 			ret = GraphicLayerNative.jni_InsertGraphic(getHandle(), lIndex, handle);
+			graphic.setIsDisposable(false);
 		}
 		return ret;
 	}

@@ -43,4 +43,12 @@ public class GraphicLayerTest {
         released.dispose();
         assertThrows(IllegalStateException.class, () -> released.addGraphic(line));
     }
+
+    @Test
+    public void anInsertedGraphicIsTheLayersToo() {
+        GraphicLayer layer = new GraphicLayer();
+        GraphicPolygon polygon = new GraphicPolygon();
+        layer.insertGraphic(0, polygon);
+        assertFalse(polygon.getIsDisposable());
+    }
 }

@@ -147,6 +147,10 @@ public class GraphicPolygon extends GraphicMultiPoint {
      * @return 拓扑索引数组
      */
     public int[] getCircles(){
+        if(getHandle() == 0){
+            String errMsg = new String("getCircles:Handle_ObjectHasBeenDisposed");
+            throw new IllegalStateException(errMsg);
+        }
         return GraphicPolygonNative.jni_GetCircles(getHandle());
     }
 
@@ -155,6 +159,10 @@ public class GraphicPolygon extends GraphicMultiPoint {
      * @return 拓扑索引集合
      */
     public IntList getCirclesToList(){
+        if(getHandle() == 0){
+            String errMsg = new String("getCirclesToList:Handle_ObjectHasBeenDisposed");
+            throw new IllegalStateException(errMsg);
+        }
         IntList intList = new IntList();
         // Reads the same native array as getCircles and copies it element by element into a new
         // IntList, keeping the order.

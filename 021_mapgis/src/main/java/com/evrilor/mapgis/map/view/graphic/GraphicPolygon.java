@@ -175,6 +175,9 @@ public class GraphicPolygon extends GraphicMultiPoint {
      * @return 点个数数组
      */
     public int[] getCircles() {
+        if (getHandle() == 0) {
+            throw new IllegalStateException("getCircles:Handle_ObjectHasBeenDisposed");
+        }
         // Reads the per-ring point counts straight from the native object.
         return NativeGraphicPolygon.jni_GetCircles(getHandle());
     }
@@ -185,6 +188,9 @@ public class GraphicPolygon extends GraphicMultiPoint {
      * @return 点个数列表
      */
     public IntList getCirclesToList() {
+        if (getHandle() == 0) {
+            throw new IllegalStateException("getCirclesToList:Handle_ObjectHasBeenDisposed");
+        }
         // Copies the counts into a new IntList one by one. The list is not passed back to this
         // graphic.
         IntList intList = new IntList();

@@ -43,7 +43,6 @@ public class GpsLocationInfo
 	public void CloseGps() 
 	{ 
 		this.lm.unregisterGnssStatusCallback(gpsStatusListener); 
-		this.gpsStatusListener = null;
 		if (this.locationListener != null)
 		{
 			this.lm.removeUpdates(this.locationListener); 
@@ -86,6 +85,10 @@ public class GpsLocationInfo
 				LocationProvider currentProvider = getProvider("gps"); 
 				if (currentProvider != null)
 				{
+					if (locationListener != null)
+					{
+						lm.removeUpdates(locationListener);
+					}
 					locationListener = new LocationUpdater(); 
 					lm.requestLocationUpdates(currentProvider.getName(), updateInterval, 0, locationListener);
 				}
@@ -130,9 +133,9 @@ public class GpsLocationInfo
 		{
 			double longitude = location.getLongitude();
 			double latitude = location.getLatitude();
-			// A longitude or latitude at or below 1e-8 counts as no fix. Locstate becomes 0, the
+			// A longitude or latitude within 1e-8 of zero counts as no fix. Locstate becomes 0, the
 			// previous coordinates stay, and the listener is not called.
-			if ((longitude <= 0.00000001) || (latitude <=0.00000001)) 
+			if ((Math.abs(longitude) <= 0.00000001) || (Math.abs(latitude) <=0.00000001)) 
 			{
 				gpsInfo.setlocstate(0);
 				return ;

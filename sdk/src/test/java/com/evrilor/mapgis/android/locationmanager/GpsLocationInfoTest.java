@@ -95,4 +95,17 @@ public class GpsLocationInfoTest {
         assertEquals(9, last[0].getSatdata(2).getSatNo());
         assertEquals(200, last[0].getSatdata(2).getAngle());
     }
+
+    @Test
+    public void theGpsStartsAgainAfterCloseAndTakesWesternFixes() {
+        GpsLocationInfo gps = new GpsLocationInfo(app);
+        gps.GetGpsInfo(1000, 0, this::record);
+        gps.GetGpsInfo(1000, 0, this::record);
+        assertEquals(1, system.getLocationUpdateListeners().size());
+        gps.CloseGps();
+        gps.GetGpsInfo(1000, 0, this::record);
+        system.simulateLocation(fix(-33.9, -70.6));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("-33.9,-70.6:1"), fixes);
+    }
 }

@@ -21,6 +21,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import com.evrilor.mapgis.android.annotation.Annotation;
 import com.evrilor.mapgis.android.annotation.AnnotationLayer;
 import com.evrilor.mapgis.android.annotation.AnnotationView;
@@ -170,7 +173,7 @@ public class MapView extends RelativeLayout implements AuthrRegCustom.AuthrRegLi
 		// layout and clicks go on working.
 		try {
 			BitmapDrawable logoDrawable = new BitmapDrawable(
-					BitmapFactory.decodeStream(assetManager.open("res/drawable/logo.png")));
+					decodeAsset("res/drawable/logo.png"));
 			// Scales the bitmap to the display's real density rather than the default.
 			logoDrawable.setTargetDensity(displayMetrics);
 			logoView.setImageDrawable(logoDrawable);
@@ -207,11 +210,11 @@ public class MapView extends RelativeLayout implements AuthrRegCustom.AuthrRegLi
 		// state drawable is built only after all three have loaded.
 		try {
 			BitmapDrawable drawable1 = new BitmapDrawable(
-					BitmapFactory.decodeStream(assetManager.open("res/drawable/btn_zoomin_normal.png")));
+					decodeAsset("res/drawable/btn_zoomin_normal.png"));
 			BitmapDrawable drawable2 = new BitmapDrawable(
-					BitmapFactory.decodeStream(assetManager.open("res/drawable/btn_zoomin_pressed.png")));
+					decodeAsset("res/drawable/btn_zoomin_pressed.png"));
 			BitmapDrawable drawable3 = new BitmapDrawable(
-					BitmapFactory.decodeStream(assetManager.open("res/drawable/btn_zoomin_disabled.png")));
+					decodeAsset("res/drawable/btn_zoomin_disabled.png"));
 			drawable1.setTargetDensity(displayMetrics);
 			drawable2.setTargetDensity(displayMetrics);
 			drawable3.setTargetDensity(displayMetrics);
@@ -234,11 +237,11 @@ public class MapView extends RelativeLayout implements AuthrRegCustom.AuthrRegLi
 		ImageView zoomOutButton = new ImageView(context);
 		try {
 			BitmapDrawable drawable1 = new BitmapDrawable(
-					BitmapFactory.decodeStream(assetManager.open("res/drawable/btn_zoomout_normal.png")));
+					decodeAsset("res/drawable/btn_zoomout_normal.png"));
 			BitmapDrawable drawable2 = new BitmapDrawable(
-					BitmapFactory.decodeStream(assetManager.open("res/drawable/btn_zoomout_pressed.png")));
+					decodeAsset("res/drawable/btn_zoomout_pressed.png"));
 			BitmapDrawable drawable3 = new BitmapDrawable(
-					BitmapFactory.decodeStream(assetManager.open("res/drawable/btn_zoomout_disabled.png")));
+					decodeAsset("res/drawable/btn_zoomout_disabled.png"));
 			drawable1.setTargetDensity(displayMetrics);
 			drawable2.setTargetDensity(displayMetrics);
 			drawable3.setTargetDensity(displayMetrics);
@@ -278,12 +281,12 @@ public class MapView extends RelativeLayout implements AuthrRegCustom.AuthrRegLi
 		// “我的位置”按钮
 		myLocationButton = new ImageView(context);
 		try {
-			BitmapDrawable drawable1 = new BitmapDrawable(BitmapFactory
-					.decodeStream(assetManager.open("res/drawable/btn_location_location_normal.png")));
-			BitmapDrawable drawable2 = new BitmapDrawable(BitmapFactory
-					.decodeStream(assetManager.open("res/drawable/btn_location_location_focused.png")));
+			BitmapDrawable drawable1 = new BitmapDrawable(
+					decodeAsset("res/drawable/btn_location_location_normal.png"));
+			BitmapDrawable drawable2 = new BitmapDrawable(
+					decodeAsset("res/drawable/btn_location_location_focused.png"));
 			BitmapDrawable drawable3 = new BitmapDrawable(
-					BitmapFactory.decodeStream(assetManager.open("res/drawable/btn_location_white.png")));
+					decodeAsset("res/drawable/btn_location_white.png"));
 			drawable1.setTargetDensity(displayMetrics);
 			drawable2.setTargetDensity(displayMetrics);
 			drawable3.setTargetDensity(displayMetrics);
@@ -308,11 +311,11 @@ public class MapView extends RelativeLayout implements AuthrRegCustom.AuthrRegLi
 		trackingFollowButton = new ImageView(context);
 		try {
 			BitmapDrawable drawable1 = new BitmapDrawable(
-					BitmapFactory.decodeStream(assetManager.open("res/drawable/btn_location_navigation_normal.png")));
+					decodeAsset("res/drawable/btn_location_navigation_normal.png"));
 			BitmapDrawable drawable2 = new BitmapDrawable(
-					BitmapFactory.decodeStream(assetManager.open("res/drawable/btn_location_navigation_focused.png")));
+					decodeAsset("res/drawable/btn_location_navigation_focused.png"));
 			BitmapDrawable drawable3 = new BitmapDrawable(
-					BitmapFactory.decodeStream(assetManager.open("res/drawable/btn_location_white.png")));
+					decodeAsset("res/drawable/btn_location_white.png"));
 			drawable1.setTargetDensity(displayMetrics);
 			drawable2.setTargetDensity(displayMetrics);
 			drawable3.setTargetDensity(displayMetrics);
@@ -330,11 +333,11 @@ public class MapView extends RelativeLayout implements AuthrRegCustom.AuthrRegLi
 		trackingCompassButton = new ImageView(context);
 		try {
 			BitmapDrawable drawable1 = new BitmapDrawable(
-					BitmapFactory.decodeStream(assetManager.open("res/drawable/btn_location_compass_normal.png")));
+					decodeAsset("res/drawable/btn_location_compass_normal.png"));
 			BitmapDrawable drawable2 = new BitmapDrawable(
-					BitmapFactory.decodeStream(assetManager.open("res/drawable/btn_location_compass_focused.png")));
+					decodeAsset("res/drawable/btn_location_compass_focused.png"));
 			BitmapDrawable drawable3 = new BitmapDrawable(
-					BitmapFactory.decodeStream(assetManager.open("res/drawable/btn_location_white.png")));
+					decodeAsset("res/drawable/btn_location_white.png"));
 			drawable1.setTargetDensity(displayMetrics);
 			drawable2.setTargetDensity(displayMetrics);
 			drawable3.setTargetDensity(displayMetrics);
@@ -407,7 +410,8 @@ public class MapView extends RelativeLayout implements AuthrRegCustom.AuthrRegLi
 		params.leftMargin = (int) (10 * density);
 		// Stacks the scale bar above the logo by adding the logo's scaled intrinsic height to the
 		// logo's own 5 * density margin. Example: density 2 and a 40 px logo give 10 + 40 = 50 px.
-		params.bottomMargin = (int) (5 * density) + logoView.getDrawable().getIntrinsicHeight();
+		params.bottomMargin = (int) (5 * density)
+				+ (logoView.getDrawable() != null ? logoView.getDrawable().getIntrinsicHeight() : 0);
 		// 初始化比例尺显示位置
 		scaleBarPosition.set(params.leftMargin, params.bottomMargin);
 		// Index 1 places the scale bar right after the map view, which is child 0, and before the
@@ -417,6 +421,16 @@ public class MapView extends RelativeLayout implements AuthrRegCustom.AuthrRegLi
 
 		// 比例尺控件初始化
 		mapInternal.setScaleBar(scaleBarView);
+	}
+
+	// 从资源中解码图片并关闭输入流
+	private Bitmap decodeAsset(String path) throws IOException {
+		InputStream in = assetManager.open(path);
+		try {
+			return BitmapFactory.decodeStream(in);
+		} finally {
+			in.close();
+		}
 	}
 
 	/**

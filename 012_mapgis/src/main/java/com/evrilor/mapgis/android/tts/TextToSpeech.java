@@ -320,6 +320,8 @@ public class TextToSpeech {
 													if (speakListener != null)
 														speakListener
 																.onSpeakEnd();
+													if (speakListener != queueListener)
+														queueListener.onSpeakEnd();
 												}
 
 											}).start();
@@ -417,11 +419,11 @@ public class TextToSpeech {
 			 * therefore true, and speak starts the next text at once.
 			 */
 			public final void onSpeakEnd(){
-				if(queue.size()>0){
 					String text;
 					synchronized (queueListener.lock) {
-					text = queue.removeFirst();
+					text = queue.pollFirst();
 					}
+				if(text!=null){
 					tts.speak(text);
 				}
 			}	
@@ -509,6 +511,9 @@ public class TextToSpeech {
 		}
 
 		if (!initAudioTrack()) {// 初始化播放器
+			initialized = false;
+			TTSEngine.hwTTSEnd(engineHandle.nValue);
+			engineHandle = null;
 			if (listener != null)
 				listener.onInit(ERROR);
 			return;
@@ -635,7 +640,9 @@ public class TextToSpeech {
 				}
 				if (audioTrack != null) {
 					audioTrack.stop();
-					audioTrack.flush();
+					if (speaking) {
+						audioTrack.flush();
+					}
 				}
 				speaking = false;
 				pendingBytes = null;
@@ -835,12 +842,16 @@ public class TextToSpeech {
 	public void shutdown() {
 		// The loopers quit only after stop, so stopSynthesis still gets both threads' increments.
 		stop();
-		speakThread.handler.getLooper().quit();
-		synthThread.handler.getLooper().quit();
+		if (speakThread.handler != null)
+			speakThread.handler.getLooper().quit();
+		if (synthThread.handler != null)
+			synthThread.handler.getLooper().quit();
 		if (engineHandle != null) {
 			TTSEngine.hwTTSSynthStop(engineHandle.nValue);
 			TTSEngine.hwTTSEnd(engineHandle.nValue);
 		}
+		if (audioTrack != null)
+			audioTrack.release();
 	}
 
 	/**
@@ -852,6 +863,8 @@ public class TextToSpeech {
 		if (speakListener != null) {
 			speakListener.onStop();
 		}
+		if (speakListener != queueListener)
+			queueListener.onStop();
 	}
 
 	/*************************** 朗读语音操作 ***************************/
@@ -909,8 +922,8 @@ public class TextToSpeech {
 		} else {
 			//队列
 			if (speakListener == null) {
-				// Queued texts are replayed only by queueListener.onSpeakEnd, which is installed
-				// only when no listener is set.
+				// Queued texts are replayed by queueListener.onSpeakEnd, which is installed as the
+				// listener only when none is set and is otherwise called after the set one.
 				speakListener = queueListener;
 			}
 			

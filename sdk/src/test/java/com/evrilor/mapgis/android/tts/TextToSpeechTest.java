@@ -85,4 +85,27 @@ public class TextToSpeechTest {
         assertFalse(tts.speak("hello"));
         tts.shutdown();
     }
+
+    @Test
+    public void aQueuedTextIsSpokenNextWithAListenerSetAndAFailedStartShutsDown() throws Exception {
+        voice("/mandarin/xiaoxu.dat");
+        TextToSpeech tts = new TextToSpeech(app, inits::add);
+        final CountDownLatch ended = new CountDownLatch(2);
+        tts.setSpeakListener(new TextToSpeech.SpeakListener() {
+            public void onSpeakEnd() {
+                ended.countDown();
+            }
+
+            public void onStop() {
+            }
+        });
+        assertTrue(tts.speak("前方路口左转"));
+        assertTrue(tts.speak("然后直行", TextToSpeech.QUEUE_ADD));
+        assertTrue(ended.await(30, TimeUnit.SECONDS));
+        tts.shutdown();
+
+        new File(Environment.getExternalStorageDirectory(), "MapGIS/Vlib/mandarin/xiaoxu.dat").delete();
+        new TextToSpeech(app, inits::add).shutdown();
+        assertEquals(List.of(TextToSpeech.SUCCESS, TextToSpeech.ERROR), inits);
+    }
 }

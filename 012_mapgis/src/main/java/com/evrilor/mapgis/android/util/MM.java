@@ -142,7 +142,7 @@ public class MM {
 		StatFs statFs = new StatFs(SDPath);
 		// Block size is shifted right by 3 before multiplying: 4096-byte blocks with 1000 free
 		// give 512000.
-		return (statFs.getBlockSize()>>3) * statFs.getAvailableBlocks();
+		return (int) Math.min((long) (statFs.getBlockSize()>>3) * statFs.getAvailableBlocks(), Integer.MAX_VALUE);
 	}
 
 	/**
@@ -171,10 +171,10 @@ public class MM {
 			// Only the first three bytes are read; if fewer arrive, the rest of head stays 0.
 			// Later checks override earlier ones, and gb2312 stays when none match.
 			inputStream.read(head);
-			if(head[0] == -1 && head[1] == -1){
+			if(head[0] == -1 && head[1] == -2){
 				charEncoding = "UTF-16";
 			}
-			if(head[0] == -1 && head[1] == -1){
+			if(head[0] == -2 && head[1] == -1){
 				charEncoding = "unicode";
 			}
 			if (head[0] == -17 && head[1] == -69 && head[2] == -65){
@@ -216,8 +216,9 @@ public class MM {
 			sysout(" make OK~?  " + fold.mkdirs());
 
 		}
+		FileOutputStream fos = null;
 		try {
-			FileOutputStream fos = new FileOutputStream(file);
+			fos = new FileOutputStream(file);
 			byte[] buffer = new byte[1024];
 			// Copying stops when read returns 0 or -1. Both streams, including the caller's input,
 			// are closed here.
@@ -228,6 +229,9 @@ public class MM {
 			conInputStream.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			try { if (fos != null) fos.close(); } catch (IOException e) { }
+			try { conInputStream.close(); } catch (IOException e) { }
 		}
 	}
 
@@ -250,6 +254,8 @@ public class MM {
 			for (int i = 0; i < fileNames.length; i++) {  
 				String fileName = fileNames[i];  
 				// Failures are caught per entry, so one bad file does not stop the rest.
+				InputStream inputStream = null;  
+				FileOutputStream fos = null;  
 				try {  
 					// A name without '.' is taken as a directory and copied recursively. sd_path
 					// must end with '/' because child names are appended to it directly.
@@ -267,8 +273,6 @@ public class MM {
 					if (file.exists()) {  
 						file.delete();  
 					}  
-					InputStream inputStream;  
-					FileOutputStream fos = null;  
 					if (assets_path.length() == 0) {
 						inputStream = context.getAssets().open(fileName); 
 					} else {
@@ -283,6 +287,9 @@ public class MM {
 					fos.close();
 				}catch (Exception e) {  
 					e.printStackTrace();  
+				} finally {
+					try { if (inputStream != null) inputStream.close(); } catch (IOException e) { }
+					try { if (fos != null) fos.close(); } catch (IOException e) { }
 				}
 			}  
 		} catch (IOException e) {  
@@ -424,9 +431,10 @@ public class MM {
 			for(int i = 1; i < libinfo.chunkCount ; i++){
 				// A chunk that fails to open or read is logged and skipped, and the merged file is
 				// written without it.
+				InputStream is = null;
 				try
 				{
-					InputStream is = context.getAssets().open("lib/"+libinfo.libName + ".dat" + i); 
+					is = context.getAssets().open("lib/"+libinfo.libName + ".dat" + i); 
 
 					byte[] buffer_copy = new byte[1024];
 					for ( int i_did = 0; (i_did = is.read(buffer_copy)) > 0;)
@@ -438,6 +446,10 @@ public class MM {
 				catch (IOException e)
 				{
 					e.printStackTrace();
+				}
+				finally
+				{
+					try { if (is != null) is.close(); } catch (IOException e) { }
 				}
 			}
 			outputStream.close();

@@ -63,4 +63,9 @@ public class MMTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         assertNull(MM.getSDPath());
     }
+
+    @Test
+    public void aUtf16ByteOrderMarkIsRecognised() {
+        assertEquals("UTF-16", MM.getCharEncodingByInputStream(new ByteArrayInputStream(new byte[] {-1, -2, 'a', 0})));
+    }
 }

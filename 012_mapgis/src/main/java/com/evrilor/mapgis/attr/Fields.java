@@ -207,8 +207,11 @@ public class Fields
 	
 	@Override
 	public boolean equals(Object obj) {
-		// A null argument or a disposed receiver throws IllegalStateException rather than
+		// A disposed receiver throws IllegalStateException rather than
 		// returning false.
+		if(obj == null) {
+			return false;
+		}
 		if(getHandle() != 0 && obj != null) {
 			if(!getClass().equals(obj.getClass())) {
 				return false;

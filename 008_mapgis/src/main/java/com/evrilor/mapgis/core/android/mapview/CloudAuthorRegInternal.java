@@ -895,8 +895,8 @@ public class CloudAuthorRegInternal {
 
     private static void installApk(Activity context, String fileName) {
         File apkFile = new File(fileName);
-        if(apkFile.exists()) {
-            apkFile.delete();
+        if(!apkFile.exists()) {
+            return;
         }
         String cmd;
         try {

@@ -225,8 +225,8 @@ public class CloudAuthorRegInternal {
 	/** 更新apk后本地安装函数。 */
 	private static void installApk(Activity activity, String file) {
     	File apkfile = new File(file);    	
-    	if(apkfile.exists())
-    		apkfile.delete();
+    	if(!apkfile.exists())
+    		return;
     	try {
 			apkfile.createNewFile();
 		} catch (IOException e) {

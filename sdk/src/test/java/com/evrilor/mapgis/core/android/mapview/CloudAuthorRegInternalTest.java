@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -140,5 +142,16 @@ public class CloudAuthorRegInternalTest {
         waitFor(2);
         assertEquals(2, requests.size());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("网络注册失败"));
+    }
+
+    @Test
+    public void aFinishedDownloadGoesWholeToTheInstaller() throws Exception {
+        CloudAuthorRegInternal registrar = new CloudAuthorRegInternal(activity, mapView, null, 1f, null);
+        File apk = new File(registrar.dataDir + "download.apk");
+        Files.write(apk.toPath(), new byte[] {1, 2, 3});
+        registrar.progressHandler.obtainMessage(1, 100, 0).sendToTarget();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, apk.length());
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }

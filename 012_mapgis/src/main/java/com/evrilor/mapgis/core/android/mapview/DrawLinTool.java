@@ -84,6 +84,7 @@ public class DrawLinTool implements MapTool {
 			String _SystemReservedFieldFID = makeLinId(currentLineId);
 			polyline.setAttributeValue("_GID_", _SystemReservedFieldFID);
 			polyline.setAttributeValue("_GNAME_", GRAPHIC_NAME_DRAWLIN);
+			polyline.appendPoint(mapPoint);
 			this.mapView.getGraphicsOverlay().addGraphic(polyline);
 			currentLine = polyline;
 		}

@@ -35,11 +35,12 @@ public class LoadApkService {// 下载APK的类，通过Handler报告进度
     public boolean call() {// 下载apk
     	InputStream is = null;
         OutputStream os = null;
+        HttpClient client = null;
 		try {
 			BasicHttpParams httpParams = new BasicHttpParams();
 			HttpConnectionParams.setConnectionTimeout(httpParams, 10 * 1000); // 设置请求超时10秒钟
 			HttpConnectionParams.setSoTimeout(httpParams, 60 * 1000); // 设置等待数据超时60秒钟
-			HttpClient client = new DefaultHttpClient(httpParams);
+			client = new DefaultHttpClient(httpParams);
 			HttpGet get = new HttpGet(downloadUrl); // 创建请求对象
 
 			HttpResponse response = client.execute(get);
@@ -63,8 +64,8 @@ public class LoadApkService {// 下载APK的类，通过Handler报告进度
 			while ((len = is.read(buffer)) != -1&&showRate <= 100) {
 				os.write(buffer, 0, len);
 				count += len;
-				showRate = (int) (count / total * 100); // 当前增加的百分比
-				if (reportProgress) {
+				showRate = total > 0 ? (int) (count / total * 100) : 0; // 当前增加的百分比
+				if (reportProgress && total > 0) {
                     // 用于发送Message的便捷函数
                     Message msg = handler.obtainMessage();
                     msg.what = MESSAGEFROMFLAG_DOWNLOAD_APK;
@@ -74,14 +75,17 @@ public class LoadApkService {// 下载APK的类，通过Handler报告进度
 			}
 			os.flush();
 		} catch (IOException e) {
+			return false;
 		} catch (Exception e) {
+			return false;
 		} finally {
 			try {
-				os.close();
-				is.close();
+				if (os != null) os.close();
+				if (is != null) is.close();
 			} catch (IOException e) {
 			} catch (Exception e) {
 			}
+			if (client != null) client.getConnectionManager().shutdown();
 		}
         return true;
     }

@@ -76,6 +76,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import javax.microedition.khronos.egl.EGL10;
+import javax.microedition.khronos.egl.EGLContext;
 
 public class MapViewInternal extends SurfaceView implements SurfaceHolder.Callback {
 
@@ -780,6 +781,8 @@ public class MapViewInternal extends SurfaceView implements SurfaceHolder.Callba
                     if (m_touchMode > 0) { // 如果正在进行pan操作，则终止pan
                         // Velocity is in pixels per second from down to last up. Example: 300 px
                         // over 150 ms gives 2000.
+                        m_upTime = event.getEventTime();
+                        m_upPoint1.set(event.getX(0), event.getY(0));
                         m_flingVelocityX = (m_upPoint1.x - m_downPoint.x) * 1000 / (m_upTime - m_downTime);
                         m_flingVelocityY = (m_upPoint1.y - m_downPoint.y) * 1000 / (m_upTime - m_downTime);
                         m_touchMode = TouchMode.END;
@@ -2539,14 +2542,16 @@ public class MapViewInternal extends SurfaceView implements SurfaceHolder.Callba
 
         // Blocks the calling thread. There is a 3 s connect timeout and no read timeout. Any
         // exception, including an error status from getInputStream, returns null.
+        HttpURLConnection urlConn = null;
+        InputStream inStream = null;
         try {
             URL url = new URL(strUrl);
-            HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
+            urlConn = (HttpURLConnection) url.openConnection();
             urlConn.setConnectTimeout(3000); //设置超时的时间
             urlConn.setRequestMethod("GET"); //设置请求的方式
             urlConn.setUseCaches(true);
             urlConn.connect();
-            InputStream inStream = urlConn.getInputStream();
+            inStream = urlConn.getInputStream();
 
             ByteArrayOutputStream outStream = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
@@ -2560,6 +2565,17 @@ public class MapViewInternal extends SurfaceView implements SurfaceHolder.Callba
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (inStream != null) {
+                try {
+                    inStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (urlConn != null) {
+                urlConn.disconnect();
+            }
         }
     }
 
@@ -3788,10 +3804,10 @@ public class MapViewInternal extends SurfaceView implements SurfaceHolder.Callba
 
                         // 恢复保存的显示范围
                         if (owner.owner.m_reRect.getXMax() - owner.owner.m_reRect.getXMin() > 0) {
-                            // The restored display range is applied on every later size change.
-                            // Nothing shown clears m_reRect. An empty rect (xmax - xmin <= 0) is
-                            // skipped.
+                            // The restored display range is applied on the next size change and
+                            // then cleared. An empty rect (xmax - xmin <= 0) is skipped.
                             owner.owner.zoomToRange(owner.owner.m_reRect, false);
+                            owner.owner.m_reRect = new Rect();
                         }
                         sizeChanged = false;
 
@@ -4023,8 +4039,9 @@ public class MapViewInternal extends SurfaceView implements SurfaceHolder.Callba
             final int EGL_BAD_NATIVE_WINDOW = 12299;
             final int EGL_CONTEXT_LOST = 12302;
 
-            if (!((EGL10)null).eglSwapBuffers(null, null)) {
-                switch(((EGL10)null).eglGetError()) {
+            EGL10 egl = (EGL10) EGLContext.getEGL();
+            if (!egl.eglSwapBuffers(egl.eglGetCurrentDisplay(), egl.eglGetCurrentSurface(EGL10.EGL_DRAW))) {
+                switch(egl.eglGetError()) {
                     case EGL_BAD_NATIVE_WINDOW:
                         Log.e("EglHelper", "eglSwapBuffers returned EGL_BAD_NATIVE_WINDOW. tid=" + Thread.currentThread().getId());
                         break;
@@ -4062,7 +4079,7 @@ public class MapViewInternal extends SurfaceView implements SurfaceHolder.Callba
                 // skips the wait. An interrupt ends the wait early and is only printed.
                 synchronized (view.glSyncLock) {
                     try {
-                        if (!r.mComplemented) {
+                        while (!r.mComplemented) {
                             view.glSyncLock.wait();
                         }
                     } catch (InterruptedException e1) {

@@ -14,9 +14,12 @@ final class UrlImageGetter implements Html.ImageGetter {
         try {
             URL url = new URL(source);
             InputStream inputStream = (InputStream) url.getContent();
-            d = Drawable.createFromStream(inputStream, "src");
-            d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
-            inputStream.close();
+            try {
+                d = Drawable.createFromStream(inputStream, "src");
+                d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
+            } finally {
+                inputStream.close();
+            }
         } catch (Exception e) {
             return null;
         }

@@ -173,12 +173,16 @@ public class SFeatureCls extends InternalManager implements IBasCls {
 
         // Each call makes a fresh native object; the spatial reference and the ExtSFS argument are
         // always passed as 0.
+        if (this.getHandle() != 0) {
+            this.close();
+        }
         setHandle(this.createObj());
         int SRefData = 0;
         int ExtSFS = 0;
         int ret = SFeatureClsNative.jni_Create(this.getHandle(), databaseObj.getHandle(), filename, geoContrainType, ExtSFS, SRefData, fieldsHandle);
         // Zero or negative means failure; clearing the handle makes later member calls throw.
         if (ret <= 0) {
+            SFeatureClsNative.jni_DeleteObj(this.getHandle());
             this.setHandle(0);
         }
         return ret;

@@ -83,6 +83,12 @@ public class ClassItemValue extends InternalManager {
      * @return 字符串
      */
     public String getStartValue() {
+        if (getHandle() == 0) {
+            String errorMsg =
+                    InternalResource.loadString("getStartValue", "Handle_ObjectHasBeenDisposed", "data_resources");
+            throw new IllegalStateException(errorMsg);
+        }
+
         return ClassItemValueNative.jni_GetStartValue(getHandle());
     }
 
@@ -106,6 +112,12 @@ public class ClassItemValue extends InternalManager {
      * @return 字符串
      */
     public String getEndValue() {
+        if (getHandle() == 0) {
+            String errorMsg =
+                    InternalResource.loadString("getEndValue", "Handle_ObjectHasBeenDisposed", "data_resources");
+            throw new IllegalStateException(errorMsg);
+        }
+
         return ClassItemValueNative.jni_GetEndValue(getHandle());
     }
 

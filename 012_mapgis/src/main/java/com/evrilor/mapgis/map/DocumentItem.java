@@ -90,6 +90,7 @@ public class DocumentItem extends InternalManager {
                         retItem = new ServerLayer(parent);
                         break;
                     default:
+                        retItem = myDoc;
                         break;
                 }
                 break;

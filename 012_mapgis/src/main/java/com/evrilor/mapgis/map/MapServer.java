@@ -49,7 +49,7 @@ public class MapServer extends InternalManager {
 		if (getHandle() != 0) {
 			// The handle is cleared only after the native release, so later calls see 0 and throw.
 			// A second deleteObj also throws.
-			MapsNative.jni_DeleteObj(getHandle());
+			MapServerNative.jni_DeleteObj(getHandle());
 			clearHandle();
 		} else {
 			String msg = InternalResource.loadString("deleteObj",

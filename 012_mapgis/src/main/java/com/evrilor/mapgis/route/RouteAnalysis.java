@@ -249,8 +249,8 @@ public class RouteAnalysis extends InternalManager
     	}
     	
     	// 调用规划
-    	long[] handles = RouteAnalysisNative.jni_CalculateRoute(getHandle(), beginDot, endDot, 0,
-    			0, via, "", heading, status);
+    	long[] handles = RouteAnalysisNative.jni_CalculateRoute(getHandle(), beginDot, endDot, transMode,
+    			calType, via, "", heading, status);
     	// Same null-to-empty rule as calculateRoute. These routes keep their default disposable
     	// flag.
     	if (handles != null)

@@ -162,12 +162,15 @@ public class Segment extends InternalManager
         // Only drive/walk segments have a neighbour here. Bus and untyped segments return null
         // without asking native code for a neighbour.
         if (SegmentNative.jni_GetSegmentType(getHandle()) == SegmentTypeDriveWalk) {
-            // The neighbour is always wrapped as DriveWalkSegment, and the handle returned by
-            // native code is not checked here.
-            segment = new DriveWalkSegment(SegmentNative.jni_GetNextSegmentHandel(getHandle()));
-            // The wrapper is marked non-disposable, so releasing it is not meant to free the
-            // neighbour's native object.
-            segment.setIsDisposable(false);
+            // The neighbour is always wrapped as DriveWalkSegment; a zero handle returned by
+            // native code means there is no next segment, and null is returned.
+            long nextHandle = SegmentNative.jni_GetNextSegmentHandel(getHandle());
+            if (nextHandle != 0) {
+                segment = new DriveWalkSegment(nextHandle);
+                // The wrapper is marked non-disposable, so releasing it is not meant to free the
+                // neighbour's native object.
+                segment.setIsDisposable(false);
+            }
         }
         return segment;
     }

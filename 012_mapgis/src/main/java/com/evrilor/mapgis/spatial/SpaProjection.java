@@ -344,8 +344,8 @@ public class SpaProjection extends InternalManager {
         sref.setGCSName("GCS_WGS_1984");
         sref.setSpheroid((short)SpheroidType.spWGS84.value());
         sref.setA(6378137.0);
-        sref.setB(6378137.0);
-        sref.setAf(0);
+        sref.setB(6356752.314245179);
+        sref.setAf(1 / 298.257223563);
         sref.setPMName("Greenwich");
         sref.setAngUnit((short)UnitType.unitDegree.value());
         sref.setAngUnitFactor(0.0174532925199433);

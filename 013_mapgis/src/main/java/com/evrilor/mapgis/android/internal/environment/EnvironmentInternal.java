@@ -148,8 +148,8 @@ public class EnvironmentInternal {
             if (fileVer.exists()) {
                 fileVer.delete();
             }
-            // The marker is written before the files are copied. A failed copy below is therefore
-            // not retried on the next start unless the CoordinateSystems folder is gone.
+            // The marker is written before the files are copied. A failed copy below removes it,
+            // so the next start copies again.
             fileVer.createNewFile();
             fos = new FileOutputStream(fileVer);
             fos.write(version);
@@ -184,6 +184,18 @@ public class EnvironmentInternal {
                 fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                new File(cfgver + "/mapConfigVer.dat").delete();
+            } finally {
+                try {
+                    if (in != null) {
+                        in.close();
+                    }
+                    if (fos != null) {
+                        fos.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
@@ -380,6 +392,17 @@ public class EnvironmentInternal {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
@@ -403,6 +426,7 @@ public class EnvironmentInternal {
             @Override
             public void run() {
                 BufferedReader in = null;
+                HttpURLConnection conn = null;
                 boolean update = false;
                 try {
                     // 当前程序包名
@@ -417,7 +441,7 @@ public class EnvironmentInternal {
                     params.append(authorize.getSerialNum());
                     String strUrl = authorize.getApkUpdateUrl() + params.toString();
                     URL url = new URL(strUrl);
-                    HttpURLConnection conn = (HttpURLConnection) url
+                    conn = (HttpURLConnection) url
                             .openConnection();
                     conn.setConnectTimeout(50000);
                     conn.setReadTimeout(60000);
@@ -467,6 +491,9 @@ public class EnvironmentInternal {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
                     }
                 }
             }

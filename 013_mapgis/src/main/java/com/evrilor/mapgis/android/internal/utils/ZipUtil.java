@@ -48,14 +48,20 @@ public class ZipUtil {
 					parent.mkdirs();
 				}
 				InputStream in = zf.getInputStream( entry );
-				OutputStream out = new FileOutputStream( target );
-				byte[] buffer = new byte[1024];
-				int length;
-				while ( ( length = in.read( buffer ) ) != -1 ) {
-					out.write( buffer, 0, length );
+				try {
+					OutputStream out = new FileOutputStream( target );
+					try {
+						byte[] buffer = new byte[1024];
+						int length;
+						while ( ( length = in.read( buffer ) ) != -1 ) {
+							out.write( buffer, 0, length );
+						}
+					} finally {
+						out.close();
+					}
+				} finally {
+					in.close();
 				}
-				out.close();
-				in.close();
 				files.add( target );
 			}
 		} finally {

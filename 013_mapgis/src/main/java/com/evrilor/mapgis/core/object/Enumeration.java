@@ -335,6 +335,6 @@ public abstract class Enumeration
 	@Override
 	public final int hashCode() 
 	{
-		return System.identityHashCode(this);
+		return value();
 	}
 }

@@ -5,9 +5,12 @@ import android.content.res.AssetManager;
 
 import com.evrilor.mapgis.android.internal.environment.EnvironmentInternal;
 
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
@@ -59,17 +62,11 @@ public class MapInitializer {
                 return;
             }
 
-            // The marker is rewritten before any asset is copied. After this, the next start skips
-            // copying whenever the directory exists, whatever the loop below did.
+            // The marker is removed before any asset is copied and written again only after every
+            // file has been copied.
             if (file.exists()) {
                 file.delete();
             }
-
-            file.createNewFile();
-
-            os = new FileOutputStream(file);
-            os.write(ver);
-            os.close();
 
             //坐标系配置目录不存在时创建
             path = new File(filePath + "CoordinateSystems");
@@ -79,8 +76,10 @@ public class MapInitializer {
                 path.mkdirs();
             }
         } catch (Exception e) {
-            // Any failure while checking or writing the marker ends initialization without
-            // copying.
+            // Any failure while checking the marker or preparing the directory ends initialization
+            // without copying.
+            closeQuietly(is);
+            closeQuietly(os);
             e.printStackTrace();
             //异常：文件读取失败或已有的配置文件版本比较失败
             return;
@@ -88,12 +87,18 @@ public class MapInitializer {
 
         // Each file is copied on its own. A failed copy is logged and the remaining files are
         // still copied.
+        boolean copied = true;
         for (int i = 0; i < filenames.length; ++i) {
             try {
                 //拷贝输入的文件路径进行数据内容的读取与存取处理
                 is = asset.open("mapcfg/" + filenames[i]);
-                byte[] buf = new byte[is.available()];
-                is.read(buf);
+                ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                byte[] chunk = new byte[8192];
+                int n;
+                while ((n = is.read(chunk)) != -1) {
+                    bos.write(chunk, 0, n);
+                }
+                byte[] buf = bos.toByteArray();
                 is.close();
 
                 // 存到到指定的目录
@@ -109,7 +114,31 @@ public class MapInitializer {
                 os.write(buf);
                 os.close();
             } catch (Exception e) {
+                copied = false;
+                closeQuietly(is);
+                closeQuietly(os);
                 e.printStackTrace();
+            }
+        }
+        if (copied) {
+            try {
+                file = new File(savePath + "/ver.dat");
+                file.createNewFile();
+                os = new FileOutputStream(file);
+                os.write(ver);
+                os.close();
+            } catch (Exception e) {
+                closeQuietly(os);
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
             }
         }
     }

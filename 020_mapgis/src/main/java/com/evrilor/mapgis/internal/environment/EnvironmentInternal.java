@@ -28,6 +28,7 @@ import dalvik.system.DexClassLoader;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -245,7 +246,7 @@ public class EnvironmentInternal {
 				in = assetManager.open("mapcfg/" + srsStrs[i]);
 				int size = in.available();
 				byte[] buffer = new byte[size];
-				in.read(buffer);
+				new DataInputStream(in).readFully(buffer);
 				in.close();
 
 				File f = new File(configDir + srsStrs[i]);

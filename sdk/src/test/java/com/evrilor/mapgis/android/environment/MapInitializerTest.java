@@ -2,6 +2,7 @@ package com.evrilor.mapgis.android.environment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -43,5 +44,22 @@ public class MapInitializerTest {
         assertTrue(marker.delete());
         MapInitializer.initialize(context);
         assertArrayEquals(expected, Files.readAllBytes(srs.toPath()));
+    }
+
+    @Test
+    public void aFailedCopyLeavesNoMarkerSoTheNextStartCopiesAgain() throws Exception {
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Context context = RuntimeEnvironment.getApplication();
+        NativeEnvironment.setRootPath(android.os.Environment.getExternalStorageDirectory().getPath() + "/MapFail/");
+        // A folder in the file's place makes the copy fail.
+        File srs = new File(Environment.getRootPath() + "Config/CoordinateSystems/EPSGSRS.xml");
+        File blocker = new File(srs, "blocker");
+        assertTrue(blocker.mkdirs());
+        MapInitializer.initialize(context);
+        assertFalse(new File(context.getFilesDir(), "ver.dat").exists());
+
+        assertTrue(blocker.delete() && srs.delete());
+        MapInitializer.initialize(context);
+        assertTrue(srs.isFile());
     }
 }

@@ -26,6 +26,7 @@ import com.evrilor.mapgis.jni.android.environment.NativeEnvironment;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -219,7 +220,7 @@ public class EnvironmentInternal {
                 is = assetManager.open(Filename);
                 int size = is.available();
                 buffer = new byte[size];
-                is.read(buffer);
+                new DataInputStream(is).readFully(buffer);
                 is.close();
 
                 File file = new File(mapConfigPathRoot + fileNames[nIndex]);

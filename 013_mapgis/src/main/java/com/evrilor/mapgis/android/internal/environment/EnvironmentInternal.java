@@ -25,6 +25,7 @@ import com.evrilor.mapgis.utils.FileOperationUtils;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -170,7 +171,7 @@ public class EnvironmentInternal {
             try {
                 in = am.open("mapcfg/"+filelist[i]);
                 buf = new byte[in.available()];
-                in.read(buf);
+                new DataInputStream(in).readFully(buf);
                 in.close();
                 // The target mirrors the asset path under Config/, e.g.
                 // Config/CoordinateSystems/EPSGSRS.xml. Any existing file there is replaced.

@@ -82,7 +82,12 @@ public class MapCalloutView extends LinearLayout {
             // The background is opened as a raw asset, not a compiled resource, so its 1-pixel
             // nine-patch marker border is still in the pixels and must be parsed here.
             InputStream stream = context.getAssets().open(backgroundName);
-            Bitmap bitmapSrc = BitmapFactory.decodeStream(stream);
+            Bitmap bitmapSrc;
+            try {
+                bitmapSrc = BitmapFactory.decodeStream(stream);
+            } finally {
+                stream.close();
+            }
 
             // The chunk is read from the marker border, so it must be built before that border is
             // cropped away below.
@@ -99,7 +104,6 @@ public class MapCalloutView extends LinearLayout {
                 field.setAccessible(true);
                 field.set(bitmapSrc, chunk);
             }
-            stream.close();
 
             Bitmap tempBitmap = bitmapSrc;
             // Without an attached chunk, for example when the generated one failed validation, the

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.NinePatch;
 import android.graphics.PointF;
+import android.graphics.Rect;
 import android.graphics.drawable.NinePatchDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -63,5 +64,21 @@ public class AnnotationViewTest {
         assertEquals(29, ints.getInt(36));
         assertEquals(9, ints.getInt(40));
         assertEquals(19, ints.getInt(44));
+    }
+
+    @Test
+    public void thePaddingCountsTheContentPixelsBesideTheBottomAndRightMarks() {
+        // Content is 10 x 10 inside the 1-pixel border: bottom mark over content columns 2..5,
+        // right mark over content rows 3..6.
+        Bitmap bitmap = Bitmap.createBitmap(12, 12, Bitmap.Config.ARGB_8888);
+        bitmap.setPixel(5, 0, 0xff000000);
+        bitmap.setPixel(0, 5, 0xff000000);
+        for (int k = 3; k <= 6; k++) {
+            bitmap.setPixel(k, 11, 0xff000000);
+            bitmap.setPixel(11, k + 1, 0xff000000);
+        }
+        Rect padding = new Rect();
+        NinePatchChunks.readPaddingFromChunk(NinePatchChunks.createNinePatchChunk(bitmap), padding);
+        assertEquals(new Rect(2, 3, 4, 3), padding);
     }
 }

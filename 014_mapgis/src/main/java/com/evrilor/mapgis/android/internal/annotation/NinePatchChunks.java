@@ -147,16 +147,16 @@ public final class NinePatchChunks {
         }
         for (int i = bottom.length - 1; i >= 0; i--) {
             if (0xff000000 == bottom[i]) {
-                // Example: bottom.length 10 with the last black pixel at 6 gives 10 - 6 - 2 = 2.
+                // Example: bottom.length 10 with the last black pixel at 6 gives 10 - 6 - 1 = 3.
                 // With no black pixel the padding stays 0.
-                putIntAt(chunk, 16, bottom.length - i - 2);
+                putIntAt(chunk, 16, bottom.length - i - 1);
                 break;
             }
         }
         final int[] right = new int[bitmap.getHeight() - 2];
-        // The right column is read from row 0, so index i is row i with the top corner included,
-        // unlike the bottom row, which starts at x=1.
-        bitmap.getPixels(right, 0, 1, bitmap.getWidth() - 1, 0, 1, right.length);
+        // The right column is read from row 1, so index i is row i + 1 with the top corner skipped,
+        // like the bottom row, which starts at x=1.
+        bitmap.getPixels(right, 0, 1, bitmap.getWidth() - 1, 1, 1, right.length);
 
         for (int i = 0; i < right.length; i++) {
             if (0xff000000 == right[i]) {
@@ -166,7 +166,7 @@ public final class NinePatchChunks {
         }
         for (int i = right.length - 1; i >= 0; i--) {
             if (0xff000000 == right[i]) {
-                putIntAt(chunk, 24, right.length - i - 2);
+                putIntAt(chunk, 24, right.length - i - 1);
                 break;
             }
         }
@@ -201,10 +201,10 @@ public final class NinePatchChunks {
     }
 
     private static int getIntAt(byte[] chunk, int index) {
-        int result = chunk[index];
-        result |= chunk[index + 1] << 8;
-        result |= chunk[index + 2] << 16;
-        result |= chunk[index + 3] << 24;
+        int result = chunk[index] & 0xff;
+        result |= (chunk[index + 1] & 0xff) << 8;
+        result |= (chunk[index + 2] & 0xff) << 16;
+        result |= (chunk[index + 3] & 0xff) << 24;
         return result;
     }
 }

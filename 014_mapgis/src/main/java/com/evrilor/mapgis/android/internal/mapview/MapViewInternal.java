@@ -2628,6 +2628,10 @@ public class MapViewInternal extends SurfaceView implements Callback
     				// pinch never overlap.
     				if(gestureSubState > 0)
     				{
+    					// The panning finger is the one that did not just land.
+    					int panIndex = event.getActionIndex() == 0 ? 1 : 0;
+    					upTime = event.getEventTime();
+    					upPoint.set(event.getX(panIndex), event.getY(panIndex));
     					flingVelocityX = (upPoint.x - downPoint.x) * 1000 / (upTime - downTime);
     					flingVelocityY = (upPoint.y - downPoint.y) * 1000 / (upTime - downTime);
     					

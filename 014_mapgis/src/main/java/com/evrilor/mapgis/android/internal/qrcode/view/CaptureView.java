@@ -3,6 +3,7 @@ package com.evrilor.mapgis.android.internal.qrcode.view;
 import android.content.Context;
 import android.hardware.Camera;
 import android.os.Handler;
+import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -53,6 +54,7 @@ public class CaptureView extends SurfaceView implements SurfaceHolder.Callback, 
 			camera.setOneShotPreviewCallback(this);
 			camera.startPreview();
 		} catch (IOException e) {
+			Log.e("CaptureView", "setPreviewDisplay failed", e);
 			releaseCamera();
 		}
 	}

@@ -78,7 +78,9 @@ public class BitmapCreator {
             FrameLayout layout = new FrameLayout(context);
             layout.addView(view);
             layout.setDrawingCacheEnabled(true);
-            return drawViewToBitmap(view);
+            Bitmap bitmap = drawViewToBitmap(view);
+            layout.removeView(view);
+            return bitmap;
         } catch (Throwable ex) {
             return null;
         }
@@ -104,8 +106,12 @@ public class BitmapCreator {
                 return null;
             }
             FileInputStream stream = context.openFileInput(file);
-            Bitmap bitmap = BitmapFactory.decodeStream(stream);
-            stream.close();
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(stream);
+            } finally {
+                stream.close();
+            }
             return bitmap;
         } catch (Throwable ex) {
             return null;
@@ -120,8 +126,12 @@ public class BitmapCreator {
             // There is no context null check here; a null context ends in the catch and returns
             // null.
             InputStream stream = context.getAssets().open(file);
-            Bitmap bitmap = BitmapFactory.decodeStream(stream);
-            stream.close();
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(stream);
+            } finally {
+                stream.close();
+            }
             return bitmap;
         } catch (Throwable ex) {
             return null;
@@ -134,8 +144,12 @@ public class BitmapCreator {
     public static Bitmap fromAsset(Context context, String file, float size) {
         try {
             InputStream stream = context.getAssets().open(file);
-            Bitmap bitmap = BitmapFactory.decodeStream(stream);
-            stream.close();
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(stream);
+            } finally {
+                stream.close();
+            }
             if (bitmap != null) {
                 // size is a scale factor: 64 x 48 at 1.5 becomes 96 x 72, with fractions
                 // truncated. A result of 0 makes createScaledBitmap throw, which returns null.

@@ -29,7 +29,11 @@ public class BitmapCreator {
         try {
             if (null == context) return bitmap;
             InputStream inputStream = context.getResources().openRawResource(resourceId);
-            bitmap = BitmapFactory.decodeStream(inputStream);
+            try {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            } finally {
+                inputStream.close();
+            }
         }catch (Throwable ignored){
         }
         return bitmap;
@@ -106,6 +110,7 @@ public class BitmapCreator {
             frameLayout.addView(view);
             frameLayout.setDrawingCacheEnabled(true);
             bitmap = captureViewBitmap(view);
+            frameLayout.removeView(view);
         }catch (Throwable ignored){
         }
         return bitmap;
@@ -140,8 +145,11 @@ public class BitmapCreator {
             // openFileInput reads from the app's private files directory, so pathName is a file
             // name there, not an absolute path.
             FileInputStream inputStream =  context.openFileInput(pathName);
-            bitmap = BitmapFactory.decodeStream(inputStream);
-            inputStream.close();
+            try {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            } finally {
+                inputStream.close();
+            }
         }catch (Throwable ignored){
             return null;
         }
@@ -159,8 +167,11 @@ public class BitmapCreator {
         Bitmap bitmap = null;
         try {
             InputStream inputStream = context.getAssets().open(fileName);
-            bitmap = BitmapFactory.decodeStream(inputStream);
-            inputStream.close();
+            try {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            } finally {
+                inputStream.close();
+            }
         }catch (Throwable ignored){
             return null;
         }
@@ -179,8 +190,11 @@ public class BitmapCreator {
         Bitmap bitmap = null;
         try {
             InputStream inputStream = context.getAssets().open(fileName);
-            bitmap = BitmapFactory.decodeStream(inputStream);
-            inputStream.close();
+            try {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            } finally {
+                inputStream.close();
+            }
             // decodeStream returns null for data it cannot decode, so this is checked before
             // reading the size.
             if (null == bitmap)return null;

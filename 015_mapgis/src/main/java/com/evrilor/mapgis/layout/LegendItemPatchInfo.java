@@ -175,8 +175,8 @@ public class LegendItemPatchInfo extends InternalManager
 		int iType = LegendItemPatchInfoNative.jni_GetSymbolType(getHandle());
 		if (iType == SymbolType.pnt.value())
 		{
-			// instanceof is false for null, so a null geoInfo gives false for the point and line
-			// types.
+			// instanceof is false for null, so a null geoInfo gives false for the point, line and
+			// area types.
 			if (geoInfo instanceof PntInfo)
 			{
 				result = LegendItemPatchInfoNative.jni_SetSymbolInfo(getHandle(),geoInfo.getHandle());
@@ -191,7 +191,10 @@ public class LegendItemPatchInfo extends InternalManager
 		}
 		else if (iType == SymbolType.reg.value())
 		{
-			result = LegendItemPatchInfoNative.jni_SetSymbolInfo(getHandle(),geoInfo.getHandle());
+			if (geoInfo instanceof RegInfo)
+			{
+				result = LegendItemPatchInfoNative.jni_SetSymbolInfo(getHandle(),geoInfo.getHandle());
+			}
 		}
 		
 		return result;

@@ -100,7 +100,10 @@ import com.evrilor.mapgis.geomap.inner.InternalResource;
                 throw new IllegalStateException(InternalResource.loadString("moveToFirst", "Handle_ObjectHasBeenDisposed", "data_resources"));
             }
             long hObj = LegendLayerEnumNative.jni_MoveToFirst(this.getHandle());
-            // Unlike next(), a zero handle is wrapped here rather than turned into null.
+            // As in next(), a zero handle from native becomes null.
+            if (hObj == 0) {
+                return null;
+            }
             LegendLayer outValue = new LegendLayer(hObj);
             outValue.setIsDisposable(false);
             return outValue;

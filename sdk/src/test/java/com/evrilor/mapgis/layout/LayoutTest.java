@@ -2,6 +2,7 @@ package com.evrilor.mapgis.layout;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
@@ -40,5 +41,10 @@ public class LayoutTest {
         assertArrayEquals(new double[] {1118, 1580}, PageType.SuperB0.getSize(PageOrientation.Portrait), 0);
         assertEquals(210, new PageType(15).getWidth(), 0);
         assertEquals(297, new PageType(-1).getHeight(), 0);
+    }
+
+    @Test
+    public void legendLayerEnumGivesNullForAnEmptyLegend() {
+        assertNull(new LegendLayerEnum().prev());
     }
 }

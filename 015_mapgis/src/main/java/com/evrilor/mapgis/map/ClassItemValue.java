@@ -100,6 +100,13 @@ public class ClassItemValue extends InternalManager {
 	 */
 	public String getStartValue()
 	{
+		if (this.getHandle() == 0) {
+			String errMsg = InternalResource.loadString("getStartValue",
+					"Handle_ObjectHasBeenDisposed", //对象已经被释放
+					"data_resources");
+			throw new IllegalStateException(errMsg);
+		}
+		
 		return ClassItemValueNative.jni_GetStartValue(this.getHandle());
 	}
 	
@@ -125,6 +132,13 @@ public class ClassItemValue extends InternalManager {
 	 */
 	public String getEndValue()
 	{
+		if (this.getHandle() == 0) {
+			String errMsg = InternalResource.loadString("getEndValue",
+					"Handle_ObjectHasBeenDisposed", //对象已经被释放
+					"data_resources");
+			throw new IllegalStateException(errMsg);
+		}
+		
 		return ClassItemValueNative.jni_GetEndValue(this.getHandle());
 	}
 

@@ -3,6 +3,7 @@ package com.evrilor.mapgis.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
@@ -33,5 +34,17 @@ public class SymbolizationTest {
         Themes themes = new Themes();
         assertNull(themes.getTheme(0));
         assertNull(themes.getTheme("roads", 0));
+    }
+
+    @Test
+    public void disposedClassItemValueRefusesItsValues() {
+        ClassItemValue value = new ClassItemValue();
+        value.dispose();
+        try {
+            value.getStartValue();
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("getStartValue\nHandle_ObjectHasBeenDisposed", e.getMessage());
+        }
     }
 }

@@ -1800,7 +1800,7 @@ public class Display  extends InternalManager
 					"data_resources");
 			throw new IllegalStateException(message);
 		}
-		if(dot == null && fileData == null && fileData.length <= 0){
+		if(dot == null || fileData == null || fileData.length <= 0){
 			String message = InternalResource.loadString("drawImage", "Handle_ObjectHasBeenDisposed",
 					"data_resources");
 			throw new IllegalStateException(message);

@@ -43,4 +43,14 @@ public class DrawingTest {
         } catch (NullPointerException expected) {
         }
     }
+
+    @Test
+    public void refusesToDrawAnImageWithoutData() {
+        try {
+            new Display().drawImage(new Dot(1, 2), null, 16, 16, ImageType.PNG, 1, 0);
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("drawImage\nHandle_ObjectHasBeenDisposed", e.getMessage());
+        }
+    }
 }

@@ -87,9 +87,9 @@ public class FourColorTheme extends VectorTheme {
 					.loadString("make", "Handle_ObjectHasBeenDisposed",
 							"data_resources"));
 		
-		// A null class, or one whose handle is zero, returns 0 without calling native code.
+		// A null class, or one whose handle is zero, returns a failure value without calling native code.
 		if (pClass == null || pClass.getHandle() == 0)
-			return 0;
+			return -1;
 		
 		return FourColorThemeNative.jni_Make(this.getHandle(), pClass.getHandle());
 	 }

@@ -1,6 +1,7 @@
 package com.evrilor.mapgis.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
@@ -46,5 +47,10 @@ public class SymbolizationTest {
         } catch (IllegalStateException e) {
             assertEquals("getStartValue\nHandle_ObjectHasBeenDisposed", e.getMessage());
         }
+    }
+
+    @Test
+    public void fourColorThemeReportsFailureWithoutAClass() {
+        assertNotEquals(0, new FourColorTheme().make(null));
     }
 }

@@ -163,8 +163,8 @@ public class GeomInfo extends InternalManager {
         }
         long hObj = 0;
         long hRetObj = GeomInfoNative.jni_GetRegInfo(handle);
-        // Here any handle at or below zero is treated as absent, not only zero.
-        if (hRetObj <= 0) {
+        // A zero handle means there are no region settings, and the method returns null.
+        if (hRetObj == 0) {
             return null;
         }
         RegInfo retObj = new RegInfo(hRetObj);

@@ -164,8 +164,7 @@ public class GeomInfo extends ObjectMapManager
         }
 
         long handle = NativeGeomInfo.jni_GetRegInfo(getHandle());
-        // Here any handle of 0 or less counts as absent. The other getters test only for 0.
-        if (handle <= 0)
+        if (handle == 0)
         {
             return null;
         }

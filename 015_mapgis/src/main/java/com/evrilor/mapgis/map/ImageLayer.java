@@ -30,13 +30,14 @@ public class ImageLayer extends MapLayer{
 	}
 	
 	/**
-	 * The value returned here becomes this layer's handle, and the call that produces it is given
-	 * this instance.
+	 * The native layer created here becomes this layer's handle, and the event-arguments call is
+	 * given this instance.
 	 */
 	@Override
 	protected long createObj() {
-		ImageLayerNative.jni_CreateObj();
-		return ImageLayerEventArgsNative.jni_CreateObj(this);
+		long handle = ImageLayerNative.jni_CreateObj();
+		ImageLayerEventArgsNative.jni_CreateObj(this);
+		return handle;
 	}
 
 	/**

@@ -769,6 +769,9 @@ public class Map extends DocumentItem {
     	}
     	List<MapLayer> list = new ArrayList<MapLayer>();
     	long[] arMapLayerObjs = MapNative.jni_GetEditLayer(this.getHandle(), type.value(), eSelectLayerControl.value());
+    	if (arMapLayerObjs == null) {
+    		return list;
+    	}
     	for (int i = 0; i < arMapLayerObjs.length; i++) {
     		// Here each handle is converted through MapLayerHelp.getMapLayer instead of the plain
     		// MapLayer constructor used by the other overload.

@@ -451,7 +451,7 @@ public class MapLayer extends DocumentItem
             throw new IllegalStateException(msg);
         }
 
-        Short labelType = (short) 0;
+        Short labelType = new Short((short) 0);
         // After the call, the label kind is read back from labelType.
         long pLabel = MapLayerNative.jni_GetLabel(getHandle(), labelType);
         LabelType type = new LabelType((int) labelType);

@@ -348,7 +348,7 @@ public class MapLayer extends DocumentItem {
             throw new IllegalStateException(strError);
         }
 
-        Long labelObjType = 0L;
+        Long labelObjType = new Long(0L);
         // labelObjType is a boxed Long passed next to the layer handle; the switch below reads it
         // to pick the label subclass.
         long labelObjId = NativeMapLayer.jni_GetLabel(getHandle(),labelObjType);

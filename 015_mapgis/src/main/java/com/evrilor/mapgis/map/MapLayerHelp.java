@@ -54,7 +54,9 @@ public class MapLayerHelp {
 			}
 			// Each wrapper is marked non-disposable, so its native layer is not freed from the
 			// Java side.
-			pMapLayer.setIsDisposable(false);
+			if (pMapLayer != null) {
+				pMapLayer.setIsDisposable(false);
+			}
 		}
 		return pMapLayer;
 	}

@@ -2,6 +2,8 @@ package com.evrilor.mapgis.map;
 
 import com.evrilor.mapgis.geomap.inner.InternalResource;
 
+import java.util.Arrays;
+
 /**
  * 图片填充符号层是对填充面符号层的扩展，实现图片的填充。
  *
@@ -119,7 +121,11 @@ public class PictureFillSymbolLayer extends FillSymbolLayer {
       throw new IllegalStateException(message);
     }
 
-    PictureFillSymbolLayerNative.jni_SetPicture(getHandle(), picture,
+    byte[] data = picture;
+    if (picture != null && strLength >= 0 && strLength < picture.length) {
+      data = Arrays.copyOf(picture, strLength);
+    }
+    PictureFillSymbolLayerNative.jni_SetPicture(getHandle(), data,
         pictureformat);
   }
 

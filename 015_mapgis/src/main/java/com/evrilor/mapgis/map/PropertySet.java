@@ -159,9 +159,8 @@ public class PropertySet extends InternalManager {
 			return null;
 		} else {
 			PropertySet theResult = new PropertySet(handle);
-			// The clone is marked non-disposable, the same way getThemeInfo and getItem mark the
-			// wrappers they return.
-			theResult.setIsDisposable(false);
+			// The clone owns its new native copy, so it is marked disposable.
+			theResult.setIsDisposable(true);
 			return theResult;
 		}
 	}

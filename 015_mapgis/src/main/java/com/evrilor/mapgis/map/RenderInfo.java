@@ -950,7 +950,7 @@ public class RenderInfo extends InternalManager {
      *
      * @param value 标注信息
      */
-    public void setStandbyAnnInfo(RegInfo value) {
+    public void setStandbyAnnInfo(TextFormat value) {
         // 校验本地句柄
         if (getHandle() == 0) {
             String message = InternalResource.loadString("setStandbyAnnInfo",

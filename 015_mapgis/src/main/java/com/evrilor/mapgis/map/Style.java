@@ -262,6 +262,9 @@ public abstract class Style extends InternalManager
         
         if (handle != 0) {
         	 Style style = getStyleInstance(st, handle);
+        	 if (style == null) {
+        		 return (Style)null;
+        	 }
         	 // The clone belongs to the caller, so it is disposable. Styles handed out by a Styles
         	 // group are not.
         	 style.setIsDisposable(true);

@@ -97,7 +97,8 @@ public class Styles extends InternalManager  {
 	        	// style from one group gets the same class.
 	        	Style style = Style.getStyleInstance(getStySetType(), handle);
 	            // Not disposable, because the native style belongs to the group.
-	            style.setIsDisposable(false);
+	            if (style != null)
+	                style.setIsDisposable(false);
 	            return style;
 	        }
 	    }
@@ -122,7 +123,8 @@ public class Styles extends InternalManager  {
 	        {
 	        	Style style = Style.getStyleInstance(getStySetType(), handle);
 	            // Not disposable, because the native style belongs to the group.
-	            style.setIsDisposable(false);
+	            if (style != null)
+	                style.setIsDisposable(false);
 	            return style;
 	        }
 	    }

@@ -76,7 +76,9 @@ public class TextSymbolStyle extends Style {
                 // the handle.
                 TextSymbol textSymbol = TextSymbol.getTextSymbolInstances(handle, SymbolType.valueOf(type.intValue()));
                 // Each call builds a new wrapper, and that wrapper is marked disposable.
-                textSymbol.setIsDisposable(true);
+                if (textSymbol != null) {
+                    textSymbol.setIsDisposable(true);
+                }
                 return textSymbol;
             }
         }

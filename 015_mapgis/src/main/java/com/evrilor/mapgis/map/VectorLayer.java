@@ -914,6 +914,11 @@ public class VectorLayer extends MapLayer {
      * 设置图层的基本渲染器
      */
     public void setBaseRenderer(BaseRenderer renderer) {
+        if (this.getHandle() == 0) {
+            String nativeMethodName = InternalResource.loadString("setBaseRenderer", "Handle_ObjectHasBeenDisposed", "data_resources");
+            throw new IllegalStateException(nativeMethodName);
+        }
+
         // A null renderer is sent to the native side as handle 0.
         if (renderer == null) {
             VectorLayerNative.jni_setBaseRenderer(getHandle(), 0);

@@ -39,4 +39,14 @@ public class MapsAndLayersTest {
         assertFalse(layer.getIsDisposable());
         assertNull(MapLayerHelp.getMapLayer(0L));
     }
+
+    @Test
+    public void aLayerWithoutEngineObjectRefusesARenderer() {
+        try {
+            new VectorLayer().setBaseRenderer(null);
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("setBaseRenderer\nHandle_ObjectHasBeenDisposed", e.getMessage());
+        }
+    }
 }

@@ -121,7 +121,7 @@ public class DataEditOperator extends InternalManager {
 							"data_resources"));
 		// A null matrix is sent as handle 0.
 		long xHandle = matrix == null ? 0 : matrix.getHandle();
-		return DataEditOperatorNative.jni_Rotate(getHandle(), angle, x,
+		return DataEditOperatorNative.jni_Rotate(angle, x, y,
 				bSmooth, xHandle);
 	}
 

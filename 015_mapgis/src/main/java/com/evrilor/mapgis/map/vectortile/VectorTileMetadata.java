@@ -460,6 +460,11 @@ public class VectorTileMetadata extends InternalManager {
      * leaves the stored area unchanged until setRect is called with it.
      */
     public Rect getRect() {
+        if (getHandle() == 0) {
+            String message = InternalResource.loadString("getRect",
+                    "Handle_ObjectVectorTileMetadata", "data_resources");
+            throw new java.lang.IllegalStateException(message);
+        }
         Rect value = new Rect();
         // X and Y give the minimum corner, and X2 and Y2 the maximum. For example, an area from
         // (100, 200) to (300, 400) reads back as X=100, Y=200, X2=300, Y2=400.
@@ -475,6 +480,11 @@ public class VectorTileMetadata extends InternalManager {
      * max before the corners are stored.
      */
     public void setRect(Rect value) {
+        if (getHandle() == 0) {
+            String message = InternalResource.loadString("setRect",
+                    "Handle_ObjectVectorTileMetadata", "data_resources");
+            throw new java.lang.IllegalStateException(message);
+        }
         // The argument order xMin, yMin, xMax, yMax must match jni_SetRect. Swapping a pair would
         // silently store a transposed area.
         VectorTileMetadataNative.jni_SetRect(getHandle(), value.getXMin(), value.getYMin(), value.getXMax(), value.getYMax());

@@ -111,6 +111,10 @@ public class Label extends InternalManager {
 	 * @return 2D屏幕坐标信息的字节数据
 	 */
 	public byte[] transDot3DToByte(Dot3D pos) {
+		if (getHandle() == 0) {
+			throw new IllegalStateException(InternalResource.loadString("transDot3DToByte",
+					"Handle_ObjectHasBeenDisposed", "data_resources"));
+		}
 		// The screen position comes back as bytes whose layout is set by native code.
 		return LabelNative.jni_TransDot3DToBytes(getHandle(), pos);
 	}

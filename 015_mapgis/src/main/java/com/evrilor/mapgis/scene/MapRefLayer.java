@@ -56,7 +56,7 @@ public class MapRefLayer extends Map3DLayer {
     }
 
     /**
-     * 栅格图层透明度设置，值直接传给底层。
+     * 栅格图层透明度设置，为0-100：0表示全透明，100表示不透明。
      *
      * @return  若大于0表示操作成功的数量，否则操作失败
      */
@@ -68,9 +68,9 @@ public class MapRefLayer extends Map3DLayer {
                     "data_resources");
             throw new IllegalStateException(errMsg);
         }
-        // The value goes to native code unchanged, with no range check and no percent conversion.
+        // The value is inverted to the native scale, as in getTransparent, with no range check.
         // The result is a count, and zero or less means failure.
-        return MapRefLayerNative.jni_SetTransparent(getHandle(), transparent);
+        return MapRefLayerNative.jni_SetTransparent(getHandle(), (short)(100 - transparent));
     }
 
     /**

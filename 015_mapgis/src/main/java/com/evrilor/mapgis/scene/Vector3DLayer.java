@@ -114,7 +114,7 @@ public class Vector3DLayer extends Map3DLayer {
 					"data_resources");
 			throw new IllegalStateException(msg);
 		}
-		Vector3DLayerNative.jni_SetTransparency(getHandle(), transparency);
+		Vector3DLayerNative.jni_SetTransparency(getHandle(), (short) (100 - transparency));
 	}
 
 	/**
@@ -130,7 +130,7 @@ public class Vector3DLayer extends Map3DLayer {
 			throw new IllegalStateException(msg);
 		}
 		// The native value is reported as 100 minus itself, so a native 30 comes back as 70.
-		// setTransparency passes its argument through unchanged.
+		// setTransparency inverts its argument the same way.
 		return (short) (100 - Vector3DLayerNative.jni_GetTransparency(getHandle()));
 	}
 

@@ -19,15 +19,15 @@ public class SceneBlendType extends Enumeration {
     /**
      * 透明色混合
      */
-    public static final SceneBlendType TransparentColour = new SceneBlendType (0);
+    public static final SceneBlendType TransparentColour = new SceneBlendType (1);
 
     /**
      * 颜色复加混合
      */
-    public static final SceneBlendType Add = new SceneBlendType (0);
+    public static final SceneBlendType Add = new SceneBlendType (2);
 
     /**
      * 颜色调制混合（A * SrC + （1-A）* Dst）
      */
-    public static final SceneBlendType Modulate = new SceneBlendType (0);
+    public static final SceneBlendType Modulate = new SceneBlendType (3);
 }

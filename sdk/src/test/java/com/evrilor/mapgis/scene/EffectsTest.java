@@ -1,6 +1,7 @@
 package com.evrilor.mapgis.scene;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
@@ -27,5 +28,12 @@ public class EffectsTest {
         } catch (IllegalStateException e) {
             assertEquals("getEmitterNum\nHandle_ObjectHasBeenDisposed", e.getMessage());
         }
+    }
+
+    @Test
+    public void blendTypesCarryTheirOwnValues() {
+        // The chosen texture blend crosses to the engine as its value.
+        assertNotEquals(SceneBlendType.TransparentAlpha, SceneBlendType.Add);
+        assertNotEquals(SceneBlendType.TransparentColour, SceneBlendType.Modulate);
     }
 }

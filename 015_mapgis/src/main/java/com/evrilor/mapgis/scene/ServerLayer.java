@@ -202,7 +202,7 @@ public class ServerLayer
       
       throw new IllegalStateException(error);
     }
-    return ServerLayerNative.jni_SetTransparent(getHandle(), value);
+    return ServerLayerNative.jni_SetTransparent(getHandle(), (short)(100 - value));
   }
   
   public short getTransparent()

@@ -139,8 +139,9 @@ public class ModelsOverlay extends ObjectMapManager {
     */
    public void removeModels(List<Model> models) {
       //移除模型
-      for (int i = 0; i < models.size(); ++i) {
-         this.removeModel(models.get(i));
+      List<Model> snapshot = new ArrayList<Model>(models);
+      for (int i = 0; i < snapshot.size(); ++i) {
+         this.removeModel(snapshot.get(i));
       }
    }
 

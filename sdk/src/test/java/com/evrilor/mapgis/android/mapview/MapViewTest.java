@@ -25,6 +25,8 @@ import com.evrilor.mapgis.android.environment.Environment;
 import com.evrilor.mapgis.android.internal.mapview.CloudAuthorizeDialog;
 import com.evrilor.mapgis.android.internal.mapview.MapViewInternal;
 import com.evrilor.mapgis.android.internal.qrcode.view.CaptureView;
+import com.evrilor.mapgis.android.model.Model;
+import com.evrilor.mapgis.android.model.ModelsOverlay;
 import com.evrilor.mapgis.core.android.mapview.MagnifierView;
 import com.evrilor.mapgis.map.view.mapview.MagnifierOption;
 import com.google.zxing.BarcodeFormat;
@@ -196,6 +198,16 @@ public class MapViewTest {
 
         // Swipe: no layer and no range go to the engine as empty handles.
         mapView.swipe(null, null);
+    }
+
+    @Test
+    public void removingAllListedModelsEmptiesTheModelsOverlay() {
+        ModelsOverlay models = new ModelsOverlay();
+        models.addModel(new Model());
+        models.addModel(new Model());
+        models.addModel(new Model());
+        models.removeModels(models.getAllModels());
+        assertTrue(models.getAllModels().isEmpty());
     }
 
     @Test

@@ -112,6 +112,7 @@ public class AnnotationsOverlay extends ObjectMapManager {
      * @param anns 要删除的覆盖物
      */
     public void removeAnnotations(List<Annotation> anns){
+        anns = new ArrayList<Annotation>(anns);
         for(int i=0;i<anns.size();i++){
             removeAnnotation(anns.get(i));
         }

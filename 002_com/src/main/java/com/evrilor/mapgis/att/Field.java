@@ -170,15 +170,14 @@ public class Field extends InternalManager implements Serializable {
      */
     @Override
     public boolean equals(Object fld) {
-        // A null argument throws IllegalStateException instead of returning false, as does an
-        // empty handle.
-        if (this.getHandle() == 0 || fld == null) {
+        // An empty handle throws IllegalStateException instead of returning false.
+        if (this.getHandle() == 0) {
             String message = InternalResource.loadString("equals", "", "");
             throw new IllegalStateException(message);
         }
         // Only exact Field instances compare. A subclass instance gives false before native code
         // is reached.
-        if (!this.getClass().equals(fld.getClass()))
+        if (fld == null || !this.getClass().equals(fld.getClass()))
             return false;
         // Comparison is by content in native code, so two wrappers with different handles can be
         // equal.

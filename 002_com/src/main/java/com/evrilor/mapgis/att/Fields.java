@@ -202,11 +202,10 @@ public class Fields extends InternalManager implements Serializable {
     @Override
     public boolean equals(Object flds) {
 
-        if (this.getHandle() != 0 && flds != null) {
+        if (this.getHandle() != 0) {
 
-            // Only exact Fields instances compare. A null argument throws IllegalStateException
-            // rather than returning false.
-            if (!this.getClass().equals(flds.getClass()))
+            // Only exact Fields instances compare.
+            if (flds == null || !this.getClass().equals(flds.getClass()))
                 return false;
 
             boolean b = FieldsNative.jni_Equals(this.getHandle(), ((Fields) flds).getHandle());

@@ -420,12 +420,11 @@ public class Field
 	
 	@Override
 	public boolean equals(Object obj) {
-		// Unlike the usual equals contract, a null argument or a disposed receiver throws
-		// IllegalStateException instead of returning false.
-		if(getHandle() != 0 && obj != null) {
+		// A disposed receiver throws IllegalStateException instead of returning false.
+		if(getHandle() != 0) {
 			// Only exact class matches are compared, so a subclass instance is never equal to a
 			// Field.
-			if(!getClass().equals(obj.getClass())) {
+			if(obj == null || !getClass().equals(obj.getClass())) {
 				return false;
 			}
 			Field pField = (Field)obj;

@@ -13,11 +13,9 @@ public class AttributesTest {
         Field field = new Field();
         assertFalse(field.equals(new Fields()));
         assertFalse(new Fields().equals(field));
-        try {
-            field.equals(null);
-            fail();
-        } catch (IllegalStateException expected) {
-        }
+        assertFalse(field.equals(null));
+        assertFalse(new com.evrilor.mapgis.core.attr.Field().equals(null));
+        assertFalse(new Fields().equals(null));
     }
 
     @Test

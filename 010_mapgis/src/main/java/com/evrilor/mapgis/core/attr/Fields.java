@@ -179,10 +179,10 @@ public class Fields extends ObjectMapManager implements ISerialization {
 
     @Override
     public boolean equals(Object obj) {
-        // This throws instead of returning false when obj is null or this object has no handle.
+        // This throws instead of returning false when this object has no handle.
         // Objects of the same class are compared by native contents, not by handle.
-        if (0 != this.getHandle() && null != obj) {
-            if (false == (this.getClass().equals(obj.getClass()))) {
+        if (0 != this.getHandle()) {
+            if (null == obj || false == (this.getClass().equals(obj.getClass()))) {
                 return false;
             }
             Fields fields2 = (Fields) obj;

@@ -444,10 +444,10 @@ public class Field extends ObjectMapManager implements ISerialization {
     @Override
     public boolean equals(Object obj) {
         boolean blnResult = false;
-        if (0 != this.getHandle() && null != obj) {
+        if (0 != this.getHandle()) {
             // Only the exact same class compares, so a subclass instance is never equal to a
             // Field. The comparison itself is done by native code on both handles.
-            if (!this.getClass().equals(obj.getClass())) {
+            if (null == obj || !this.getClass().equals(obj.getClass())) {
                 return blnResult;
             }
             Field otherField = (Field) obj;

@@ -111,9 +111,11 @@ public class DataBaseSync extends SyncBase {
 				syncDataBaseParmeters.getHandle());
 		for (int i = 0; i < syncLayerOptions.size(); i++) {
 			SyncLayerOption syncLayerOption = syncLayerOptions.get(i);
-			NativeSyncDataBaseParmeters.jni_addLayerOption(
-					syncDataBaseParmeters.getHandle(),
-					syncLayerOption.getLayerId());
+			if (syncLayerOption != null) {
+				NativeSyncDataBaseParmeters.jni_addLayerOption(
+						syncDataBaseParmeters.getHandle(),
+						syncLayerOption.getLayerId());
+			}
 		}
 		return NativeDataBaseSync.jni_CommitASync(
 				syncDataBaseParmeters.getHandle(), syncDataBase.getHandle());

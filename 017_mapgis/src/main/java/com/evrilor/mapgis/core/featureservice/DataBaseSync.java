@@ -121,7 +121,10 @@ public class DataBaseSync extends SyncBase {
         for(int i =0;i<xlayerOptions.size();i++)
         {
             SyncLayerOption xlayerOption = xlayerOptions.get(i);
-            NativeSyncDataBaseParmeters.jni_addLayerOption(parmeters.getHandle(), xlayerOption.getLayerId());
+            if (xlayerOption != null)
+            {
+                NativeSyncDataBaseParmeters.jni_addLayerOption(parmeters.getHandle(), xlayerOption.getLayerId());
+            }
         }
 
         return NativeDataBaseSync.jni_CommitASync(parmeters.getHandle(), dataBase.getHandle());

@@ -217,6 +217,7 @@ public class SFeatureCls extends InternalManager implements IBasCls {
         long ret;
         if (getHandle() == 0) {
             this.setHandle(this.createObj());
+            this.setIsDisposable(true);
             ret = openCls(databaseObj, clsNameOrID, openMode);
         } else {
             // A disposable instance closes its current class and reuses the same native object for

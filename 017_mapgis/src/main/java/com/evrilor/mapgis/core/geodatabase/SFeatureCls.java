@@ -164,10 +164,14 @@ public class SFeatureCls extends ObjectMapManager implements IBasCls {
         int nResult = 0;
         // A fresh native object replaces the current handle. If the result is <= 0, the handle is
         // reset to 0 so later calls throw.
+        if (this.getHandle() != 0) {
+            this.close();
+        }
         setHandle(createObj());
         nResult = NativeSFeatureCls.jni_Create(this.getHandle(), dataBase.getHandle(), name, nGeomType, 0, 0, handle2);
 
         if (nResult <= 0) {
+            NativeSFeatureCls.jni_DeleteObj(this.getHandle());
             this.setHandle(0);
         }
         return nResult;
@@ -200,6 +204,7 @@ public class SFeatureCls extends ObjectMapManager implements IBasCls {
         }
         if (this.getHandle() == 0) {
             this.setHandle(createObj());
+            this.setIsDisposable(true);
 
             nResult = openCls(dataBase, clsName, openMode);
         } else {

@@ -79,6 +79,10 @@ public class ClassItemValue extends ObjectMapManager {
 	 * @return 起始值
 	 */
 	public String getStartValue() {
+		if (getHandle() == 0) {
+			throw new IllegalStateException(
+					StringResource.loadString("getStartValue","Handle_ObjectHasBeenDisposed", "data_resources"));
+		}
         return NativeClassItemValue.jni_GetStartValue(getHandle());
     }
 	
@@ -101,6 +105,10 @@ public class ClassItemValue extends ObjectMapManager {
 	 * @return 结束值
 	 */
 	public String getEndValue() {
+		if (getHandle() == 0) {
+			throw new IllegalStateException(
+					StringResource.loadString("getEndValue","Handle_ObjectHasBeenDisposed", "data_resources"));
+		}
 		return NativeClassItemValue.jni_GetEndValue(getHandle());
 	}
 	

@@ -108,7 +108,9 @@ public class DocumentItem extends InternalManager {
         }
         // Marked not disposable because it wraps an existing parent handle rather than one made by
         // createObj.
-        retItem.setIsDisposable(false);
+        if (retItem != null) {
+            retItem.setIsDisposable(false);
+        }
         return retItem;
 
     }

@@ -111,7 +111,9 @@ public class DocumentItem extends ObjectMapManager {
         }
         // The parent belongs to the native hierarchy, so marking it non-disposable stops this
         // wrapper from freeing it.
-        result.setIsDisposable(false);
+        if (result != null) {
+            result.setIsDisposable(false);
+        }
         return result;
     }
 }

@@ -20,6 +20,6 @@ public class PointEightLocationPriority extends Enumeration {
     public static final PointEightLocationPriority North = new PointEightLocationPriority(4);
     public static final PointEightLocationPriority South = new PointEightLocationPriority(5);
     public static final PointEightLocationPriority NorthWest = new PointEightLocationPriority(6);
-    public static final PointEightLocationPriority SouthWest = new PointEightLocationPriority(6);
-    public static final PointEightLocationPriority SouthEast = new PointEightLocationPriority(6);
+    public static final PointEightLocationPriority SouthWest = new PointEightLocationPriority(7);
+    public static final PointEightLocationPriority SouthEast = new PointEightLocationPriority(8);
 }

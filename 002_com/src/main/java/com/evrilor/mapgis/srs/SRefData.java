@@ -1173,6 +1173,7 @@ public class SRefData extends InternalManager implements Serializable {
 				// The copy wraps its own handle, so setters called on it go through that handle
 				// and not through this object's handle.
 				obj = new SRefData(handle);
+				obj.setIsDisposable(true);
 			} else {
 				// clone returns null here rather than throwing, so callers must check the result
 				// before using it.

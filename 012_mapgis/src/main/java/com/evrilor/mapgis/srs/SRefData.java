@@ -1849,9 +1849,10 @@ public class SRefData extends InternalManager implements ISerialization {
             // has no handle of its own reaches the IllegalStateException below.
             if(handle != 0){
                 // The copy is built on the handle returned by jni_CloneHandle, through the same
-                // constructor that wraps any existing handle. Unlike load, this path does not call
-                // setIsDisposable.
-                return new SRefData(handle);
+                // constructor that wraps any existing handle, and owns that handle as load does.
+                SRefData copy = new SRefData(handle);
+                copy.setIsDisposable(true);
+                return copy;
             }else {
                 return null;
             }

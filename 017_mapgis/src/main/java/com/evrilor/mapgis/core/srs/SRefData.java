@@ -1621,8 +1621,11 @@ public class SRefData extends ObjectMapManager implements ISerialization {
         long handle = NativeSRefData.jni_CloneHandle(getHandle());
 
         if (handle != 0) {
-            // The copy is wrapped through the handle constructor, which sets no disposable flag.
-            return new SRefData(handle);
+            // The copy is wrapped through the handle constructor and marked as owned by the new
+            // wrapper.
+            SRefData copy = new SRefData(handle);
+            copy.setIsDisposable(true);
+            return copy;
         }
 
         // Callers must check for null. This is the only method in the class that reports failure
@@ -1641,8 +1644,8 @@ public class SRefData extends ObjectMapManager implements ISerialization {
         if (getHandle() == 0) {
             setHandle(createObj());
             // This marks the wrapper as owner of the object it just created. Instances made by the
-            // handle constructor, clone or the static getters are not given this flag anywhere in
-            // this class.
+            // handle constructor or the static getters are not given this flag anywhere in this
+            // class.
             setIsDisposable(true);
         }
 

@@ -119,7 +119,7 @@ public class DownloadAppService {
 				// 更新数据长度
 				count += len;
 				// 计算下载apk文件的百分比
-				percent = (int) ((count / length) * 100);
+				percent = length > 0 ? (int) ((count / length) * 100) : 0;
 				if (showProgress) {
 					// 通知更新下载进度
 					Message msg = progressHandler.obtainMessage();
@@ -130,6 +130,13 @@ public class DownloadAppService {
 
 			}
 			os.flush();
+			if (showProgress && length <= 0) {
+				// 总长度未知时，下载完成后通知进度完成
+				Message msg = progressHandler.obtainMessage();
+				msg.what = 1;
+				msg.arg1 = 100;
+				msg.sendToTarget();
+			}
 			return true;
 
 		} catch (IOException e1) {
@@ -148,14 +155,16 @@ public class DownloadAppService {
 
 		} finally {
 			try {
-				os.close();
-				is.close();
+				if (os != null)
+					os.close();
+				if (is != null)
+					is.close();
 			} catch (IOException e) {
 			} catch (Exception ex) {
 			}
 
 		}
-		return true;
+		return false;
 	}
 
 	/**

@@ -123,7 +123,7 @@ public class DownloadAppService {
             while ((len = is.read(buf)) != -1 && times <= 100) {
                 os.write(buf, 0, len);
                 downloaded += len;
-                times = (int) ((downloaded / fileSize) * 100);
+                times = fileSize > 0 ? (int) ((downloaded / fileSize) * 100) : 0;
 
                 if (progressEnabled) {
                     Message msg = handler.obtainMessage();
@@ -133,6 +133,13 @@ public class DownloadAppService {
                 }
             }
             os.flush();
+            if (progressEnabled && fileSize <= 0) {
+                //总长度未知时，下载完成后通知进度完成
+                Message msg = handler.obtainMessage();
+                msg.arg1 = 100;
+                msg.what = 1;
+                msg.sendToTarget();
+            }
             return true;
         } catch (IOException e1) {
             e1.printStackTrace();
@@ -146,13 +153,15 @@ public class DownloadAppService {
             msg.sendToTarget();
         } finally {
             try {
-                os.close();
-                is.close();
+                if (os != null)
+                    os.close();
+                if (is != null)
+                    is.close();
             } catch (IOException e) {
             } catch (Exception e) {
             }
         }
-        return true;
+        return false;
     }
 
     public void updateAppVersion() {

@@ -84,6 +84,29 @@ public class UpdateTest {
     }
 
     @Test
+    public void aDownloadOfUnknownLengthStillOpensItsInstallAndAFailedOneReportsFalse() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/app.apk", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write("PK\u0003\u0004".getBytes("UTF-8"));
+            exchange.close();
+        });
+        server.start();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String apkPath = activity.getFilesDir() + File.separator + "app.apk";
+        new DownloadAppService(activity, "http://127.0.0.1:" + server.getAddress().getPort() + "/app.apk", apkPath);
+        DownloadAppService.progressDialog = ProgressDialog.show(activity, "", "");
+        try {
+            assertTrue(DownloadAppService.call());
+        } finally {
+            server.stop(0);
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals("file://" + apkPath, shadowOf(activity).getNextStartedActivity().getData().toString());
+        assertFalse(DownloadAppService.call());
+    }
+
+    @Test
     public void anUpdateAnswerHandsOnItsDownloadUrlOnlyWhenItSucceeds() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         final String[] url = {null};

@@ -260,6 +260,13 @@ public class EnvironmentInternal {
 			} catch (Exception e) {
 				e.printStackTrace();
 				rootConfig.delete();
+			} finally {
+				try {
+					if (in != null) in.close();
+					if (out != null) out.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 		}
 	}

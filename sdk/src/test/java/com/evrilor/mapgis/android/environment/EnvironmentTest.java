@@ -54,6 +54,24 @@ public class EnvironmentTest {
     }
 
     @Test
+    public void aFailedCoordinateSystemsCopyIsMadeAgainAtTheNextStart() throws Exception {
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Context context = RuntimeEnvironment.getApplication();
+        String root = android.os.Environment.getExternalStorageDirectory().getPath() + "/MapGIS/";
+        File srs = new File(root + "Config/CoordinateSystems/EPSGSRS.xml");
+        File blocker = new File(srs, "blocker");
+        blocker.getParentFile().mkdirs();
+        blocker.createNewFile();
+        Environment.initialize(root, context);
+        assertFalse(srs.isFile());
+
+        blocker.delete();
+        srs.delete();
+        Environment.initialize(root, context);
+        assertTrue(srs.isFile());
+    }
+
+    @Test
     public void requestAuthorizationWithoutALicenceShowsTheDeveloperDialogAndNeverCompletes() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5a0e2c71d4b39f86");

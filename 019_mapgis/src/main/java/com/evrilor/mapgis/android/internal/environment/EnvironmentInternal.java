@@ -25,6 +25,7 @@ import com.evrilor.mapgis.jni.android.environment.NativeEnvironment;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -144,8 +145,13 @@ public class EnvironmentInternal {
                 inputStream = assetManager.open("mapcfg/" + mapCfgNameList[i]);
 
                 int count = inputStream.available();
-                byte[] buffer = new byte[count];
-                int readCount = inputStream.read(buffer);
+                ByteArrayOutputStream bufferStream = new ByteArrayOutputStream(Math.max(count, 1024));
+                byte[] chunk = new byte[1024];
+                int readCount;
+                while ((readCount = inputStream.read(chunk)) != -1) {
+                    bufferStream.write(chunk, 0, readCount);
+                }
+                byte[] buffer = bufferStream.toByteArray();
                 inputStream.close();
 
                 File file = new File(mapCfgRootPath + mapCfgNameList[i]);
@@ -158,7 +164,22 @@ public class EnvironmentInternal {
                 outputStream.close();
             } catch (Exception ex) {
                 ex.printStackTrace();
+                new File(sysDataDirPath).delete();
+            } finally {
+                closeQuietly(inputStream);
+                closeQuietly(outputStream);
             }
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
@@ -437,6 +458,11 @@ public class EnvironmentInternal {
             return outStream.toByteArray();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(inStream);
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return null;
     }

@@ -64,6 +64,7 @@ public class HttpUtil
 						return;
 					InputStream in = connection.getInputStream(); //获取输入流
 					byte[] bytes = InputStreamToByte(in); //获取数据流的字节数组
+					in.close();
 					handler.post(new CallbackRunnable(callback,bytes));
 				} catch (MalformedURLException e) {
 					e.printStackTrace();
@@ -71,6 +72,9 @@ public class HttpUtil
 						connection.disconnect();
 				} catch (IOException e) {
 					e.printStackTrace();
+					if(connection!=null)
+						connection.disconnect();
+				} finally {
 					if(connection!=null)
 						connection.disconnect();
 				}

@@ -24,8 +24,7 @@ public class FileOperationUtils {
 	public static byte[] readFileToBytes(String path)
 	{
 		byte[] bytes = null;
-		try {
-			BufferedInputStream in = new BufferedInputStream(new FileInputStream(path));
+		try (BufferedInputStream in = new BufferedInputStream(new FileInputStream(path))) {
             bytes = new byte[in.available()];
 			in.read(bytes);
 	        in.close();
@@ -37,8 +36,7 @@ public class FileOperationUtils {
 
     public static void writeBytesFile(byte[] bytes,String path)
     {
-        try {
-			BufferedOutputStream out=new BufferedOutputStream(new FileOutputStream(path));
+        try (BufferedOutputStream out=new BufferedOutputStream(new FileOutputStream(path))) {
 			out.write(bytes);
 			out.flush();
 	        out.close();
@@ -69,11 +67,11 @@ public class FileOperationUtils {
 				 File dir = new File(saveFile.getParent());
 				 dir.mkdirs(); //这里创建的是目录    	
 			 }
-			 BufferedOutputStream out;
-			 out = new BufferedOutputStream(new FileOutputStream(path));
+			 try (BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(path))) {
 			 out.write(imgdata);
 			 out.flush();
 		     out.close();
+			 }
 		     bytestream.close();
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -88,10 +86,8 @@ public class FileOperationUtils {
     public static byte[] readInputStreamToBytes(InputStream is)
     {
     	byte[] bytes = null;
-		try {
-			BufferedInputStream in = new BufferedInputStream(is);
-	        bytes = new byte[in.available()];
-			in.read(bytes);
+		try (BufferedInputStream in = new BufferedInputStream(is)) {
+	        bytes = InputStreamToByte(in);
 	        in.close();
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -183,15 +179,20 @@ public class FileOperationUtils {
     	        InputStream tempInputStream = am.open(haskDir);
     	        byte[] obj = readInputStreamToBytes(tempInputStream);
     	        
-    	        if(obj.length>0)
+    	        if(obj!=null && obj.length>0)
     	        {
-    	        	file = new File(sceneSrcDir);
+    	        	file = new File(path).getParentFile();
     	        	if(!file.exists())
     	        	{
     	        		file.mkdirs();
     	        	}
     	        	
     	        	writeBytesFile(obj,path);
+    	        	if(new File(path).length()!=obj.length)
+    	        	{
+    	        		new File(path).delete();
+    	        		return false;
+    	        	}
     	        }
     	        else
     	           return false;
@@ -242,7 +243,7 @@ public class FileOperationUtils {
     	        InputStream tempInputStream = am.open(haskDir);
     	        byte[] obj = readInputStreamToBytes(tempInputStream);
     	        
-    	        if(obj.length>0)
+    	        if(obj!=null && obj.length>0)
     	        {
     	        	saveFile = new File(sceneSrcDir);
     	        	if(!saveFile.exists())
@@ -251,6 +252,11 @@ public class FileOperationUtils {
     	        	}
     	        	
     	        	writeBytesFile(obj,savePath);
+    	        	if(new File(savePath).length()!=obj.length)
+    	        	{
+    	        		new File(savePath).delete();
+    	        		return false;
+    	        	}
     	        }
     	        else
     	        	return false;

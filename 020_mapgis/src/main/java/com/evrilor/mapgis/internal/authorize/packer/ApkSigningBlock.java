@@ -215,7 +215,7 @@ final class ApkSigningBlock {
                 fc.position(20 + pos);
                 fc.read(buf2);
                 buf2.order(ByteOrder.LITTLE_ENDIAN);
-                short commentLength = buf2.getShort(0);
+                int commentLength = buf2.getShort(0) & 0xFFFF;
                 // A signature match counts only when the stored comment length equals the distance
                 // to end of file. This rejects matching bytes that merely occur inside a comment.
                 if (commentLength == i) {

@@ -104,7 +104,7 @@ public class DownloadAppService
             {
                 os.write(buffer, 0, hasRead);
                 count += hasRead;
-                progress = (int) (count / (double) total * 100);
+                progress = total > 0 ? (int) (count / (double) total * 100) : 0;
 
                 if (reportProgress) {
                     // 通知当前下载进度
@@ -115,6 +115,14 @@ public class DownloadAppService
                 }
             }
             os.flush();
+            if (total <= 0 && reportProgress) {
+                // 长度未知时，下载完成后通知完成
+                Message msgDone = progressHandler.obtainMessage();
+                msgDone.what = 1;
+                msgDone.arg1 = 100;
+                msgDone.sendToTarget();
+            }
+            return true;
         }
         catch (IOException e)
         {
@@ -137,15 +145,21 @@ public class DownloadAppService
         finally
         {
             try {
-                os.close();
-                is.close();
+                if (os != null)
+                    os.close();
+            } catch (IOException e) {
+                // 忽略关闭异常
+            }
+            try {
+                if (is != null)
+                    is.close();
             } catch (IOException e) {
                 // 忽略关闭异常
             } catch (Exception e) {
                 // 忽略关闭异常
             }
         }
-        return true;
+        return false;
     }
 
     public void updateAppVersion(){

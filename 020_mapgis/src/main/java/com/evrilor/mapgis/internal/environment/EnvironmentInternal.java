@@ -134,6 +134,7 @@ public class EnvironmentInternal {
 		AssetManager assetManager = applicationContext.getAssets();
 		InputStream srcInputStream = assetManager.open(descDirName);
 		ZipInputStream srcZipInputStream = new ZipInputStream(srcInputStream);
+		try {
 		ZipEntry zipEntry = srcZipInputStream.getNextEntry();
 		byte[] buf = new byte[1024 * 1024];
 		while (zipEntry != null) {
@@ -153,6 +154,7 @@ public class EnvironmentInternal {
 				if (cover ||!zipEntryFile.exists()) {
 					zipEntryFile.createNewFile();
 					FileOutputStream fos = new FileOutputStream(zipEntryFile);
+					try {
 					int len;
 
 					// A ZipInputStream read returns only the current entry's bytes and stops at
@@ -160,12 +162,16 @@ public class EnvironmentInternal {
 					while ((len = srcZipInputStream.read(buf)) > 0) {
 						fos.write(buf, 0, len);
 					}
-					fos.close();
+					} finally {
+						fos.close();
+					}
 				}
 			}
 			zipEntry = srcZipInputStream.getNextEntry();
 		}
-		srcZipInputStream.close();
+		} finally {
+			srcZipInputStream.close();
+		}
 	}
 
     private static int loadQtLibraries(Context context) {
@@ -388,6 +394,9 @@ public class EnvironmentInternal {
 					@Override
 					public void onResponse(byte[] bytes) {
 						if (bytes == null){
+							if (updateProgressDialog != null) {
+								updateProgressDialog.dismiss();
+							}
 							return;
 						}
 
@@ -622,11 +631,11 @@ public class EnvironmentInternal {
         
         byte[] result = null;
         InputStream is = null;
+        HttpURLConnection conn = null;
         
         try {
             URL url = new URL(requestUrl);
             
-            HttpURLConnection conn = null;
             // The HTTPS branch only changes the cast. Both branches are configured the same way,
             // and HTTPS uses whatever default socket factory is installed when the connection
             // opens.
@@ -665,6 +674,18 @@ public class EnvironmentInternal {
         }
         catch (Exception e) {
         	e.printStackTrace();
+        }
+        finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
                 
 		return result;

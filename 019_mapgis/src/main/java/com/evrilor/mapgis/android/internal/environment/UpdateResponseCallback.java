@@ -20,8 +20,11 @@ final class UpdateResponseCallback implements HttpUtil.Callback
 
 	@Override
 	public void onResponse(byte[] bytes) {
-		if(bytes==null)
+		if(bytes==null){
+			if(EnvironmentInternal.updateProgressDialog!=null)
+				EnvironmentInternal.updateProgressDialog.dismiss();
 			return;
+		}
 
 		JSONObject json = null;
 		try {

@@ -52,6 +52,7 @@ public class HttpUtil
 			@Override
 			public void run() {
 				HttpURLConnection connection = null;
+				byte[] bytes = null;
 				try {
 					URL _url = new URL(url);
 					connection = (HttpURLConnection) _url.openConnection();
@@ -63,9 +64,8 @@ public class HttpUtil
 					if(code!=200)
 						return;
 					InputStream in = connection.getInputStream(); //获取输入流
-					byte[] bytes = InputStreamToByte(in); //获取数据流的字节数组
+					bytes = InputStreamToByte(in); //获取数据流的字节数组
 					in.close();
-					handler.post(new CallbackRunnable(callback,bytes));
 				} catch (MalformedURLException e) {
 					e.printStackTrace();
 					if(connection!=null)
@@ -77,6 +77,8 @@ public class HttpUtil
 				} finally {
 					if(connection!=null)
 						connection.disconnect();
+					// A failed request answers null, so the caller can close its dialog.
+					handler.post(new CallbackRunnable(callback,bytes));
 				}
 			}
 		});

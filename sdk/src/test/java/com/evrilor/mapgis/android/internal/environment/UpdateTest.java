@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.provider.Settings;
 
 import com.evrilor.mapgis.android.environment.Environment;
+import com.evrilor.mapgis.android.internal.utils.HttpUtil;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -126,5 +127,27 @@ public class UpdateTest {
                 "{\"success\":true,\"result\":{\"download_url\":\"http://127.0.0.1/app.apk\"}}".getBytes());
         assertEquals("http://127.0.0.1/app.apk", url[0]);
         assertFalse(EnvironmentInternal.updateProgressDialog.isShowing());
+    }
+
+    @Test
+    public void aFailedUpdateRequestClosesTheProgressDialog() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            EnvironmentInternal.updateProgressDialog = ProgressDialog.show(activity, "", "");
+            HttpUtil.getHtttpUrlBytes("http://127.0.0.1:" + server.getAddress().getPort() + "/", new UpdateResponseCallback(null));
+            for (int i = 0; i < 250 && EnvironmentInternal.updateProgressDialog.isShowing(); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertFalse(EnvironmentInternal.updateProgressDialog.isShowing());
+        } finally {
+            server.stop(0);
+        }
     }
 }

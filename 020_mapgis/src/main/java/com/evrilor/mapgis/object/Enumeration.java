@@ -312,6 +312,6 @@ public abstract class Enumeration {
 
     @Override
     public final int hashCode() {
-        return System.identityHashCode(this);
+        return 31 * getClass().hashCode() + value();
     }
 }

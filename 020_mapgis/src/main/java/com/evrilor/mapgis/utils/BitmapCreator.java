@@ -24,7 +24,10 @@ public class BitmapCreator {
             if (context == null) {
                 return null;
             }
-            return BitmapFactory.decodeStream(context.getResources().openRawResource(id));
+            InputStream stream = context.getResources().openRawResource(id);
+            Bitmap bitmap = BitmapFactory.decodeStream(stream);
+            stream.close();
+            return bitmap;
         } catch (Throwable ex) {
             return null;
         }

@@ -29,10 +29,8 @@ public class FileOperationUtils {
 
     //读取文件到内存中
     public static byte[] readFileToBytes(String path) {
-        BufferedInputStream bin =null;
         byte[] bytes = null;
-        try {
-            bin=new BufferedInputStream(new FileInputStream(path));
+        try (BufferedInputStream bin = new BufferedInputStream(new FileInputStream(path))) {
             // The array length is what available() reports when the file is opened, and a single
             // read fills it. If opening fails, the result is null.
             bytes = new byte[bin.available()];
@@ -46,10 +44,8 @@ public class FileOperationUtils {
 
     //字节写入文件
     public static void writeBytesFile(byte[] bytes,String destFilePath) {
-        BufferedOutputStream bf = null;
-        try {
+        try (BufferedOutputStream bf = new BufferedOutputStream(new FileOutputStream(destFilePath))) {
             // An existing file is overwritten. Parent directories are not created here.
-            bf = new BufferedOutputStream(new FileOutputStream(destFilePath));
             bf.write(bytes);
             bf.flush();
             bf.close();
@@ -80,9 +76,12 @@ public class FileOperationUtils {
                 new File(parentPath).mkdirs();
             }
             BufferedOutputStream bf = new BufferedOutputStream(new FileOutputStream(destFilePath));
-            bf.write(bytes);
-            bf.flush();
-            bf.close();
+            try {
+                bf.write(bytes);
+                bf.flush();
+            } finally {
+                bf.close();
+            }
             swapStream.close();
         } catch (IOException e) {
             e.printStackTrace();
@@ -91,13 +90,10 @@ public class FileOperationUtils {
 
     //读取输入流到内存中
     public static byte[] readInputStreamToBytes(InputStream inputStream) {
-        BufferedInputStream bin =null;
         byte[] bytes = null;
-        try {
-            bin=new BufferedInputStream(inputStream);
-            // Closing bin below also closes the stream that was passed in.
-            bytes = new byte[bin.available()];
-            bin.read(bytes);
+        try (BufferedInputStream bin = new BufferedInputStream(inputStream)) {
+            // Closing bin also closes the stream that was passed in.
+            bytes = InputStreamToByte(bin);
             bin.close();
         } catch (IOException e) {
             e.printStackTrace();
@@ -175,13 +171,17 @@ public class FileOperationUtils {
             //读取assets文件的字节流
             byte[] bytes=readInputStreamToBytes(context.getAssets().open(assetName));
             // An empty asset returns false and writes nothing.
-            if(bytes.length>0){
+            if(bytes!=null && bytes.length>0){
                 //创建sdcard存储父级文件夹
-                File destDirPath=new File(destRootParentDirPath);
+                File destDirPath=destFile.getParentFile();
                 if(!destDirPath.exists()){
                     destDirPath.mkdirs();
                 }
                 writeBytesFile(bytes,destFilePath);
+                if(destFile.length()!=bytes.length){
+                    destFile.delete();
+                    return false;
+                }
                 return true;
             }
         } catch (IOException e) {
@@ -219,13 +219,17 @@ public class FileOperationUtils {
             }
             //读取assets文件的字节流
             byte[] bytes=readInputStreamToBytes(context.getAssets().open(assetName));
-            if(bytes.length>0){
+            if(bytes!=null && bytes.length>0){
                 //创建sdcard存储父级文件夹
                 File destDirPath=new File(destRootParentDirPath);
                 if(!destDirPath.exists()){
                     destDirPath.mkdirs();
                 }
                 writeBytesFile(bytes,destFilePath);
+                if(destFile.length()!=bytes.length){
+                    destFile.delete();
+                    return false;
+                }
                 return true;
             }
         } catch (IOException e) {

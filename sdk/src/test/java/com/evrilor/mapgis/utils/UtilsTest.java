@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import com.evrilor.mapgis.jni.environment.NativeEnvironment;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.SequenceInputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
@@ -77,5 +79,23 @@ public class UtilsTest {
 
         ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_REMOVED);
         assertEquals(false, FileOperationUtils.initSceneFromAsset(context, asset));
+    }
+
+    @Test
+    public void aStreamIsReadToItsEndNotOnlyAsFarAsItSaysIsAvailable() {
+        byte[] bytes = FileOperationUtils.readInputStreamToBytes(new SequenceInputStream(
+                new ByteArrayInputStream("Map".getBytes()), new ByteArrayInputStream("GIS".getBytes())));
+        assertEquals("MapGIS", new String(bytes));
+    }
+
+    @Test
+    public void aSceneAssetInASubFolderIsCopiedToTheSamePathUnderTheRoot() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        NativeEnvironment.setRootPath(folder.getRoot() + "/");
+        String asset = "mapcfg/CoordinateSystems/EPSGSRS.xml";
+        assertTrue(FileOperationUtils.initSceneFromAsset(context, asset));
+        assertArrayEquals(context.getAssets().open(asset).readAllBytes(),
+                Files.readAllBytes(new File(folder.getRoot(), asset).toPath()));
     }
 }

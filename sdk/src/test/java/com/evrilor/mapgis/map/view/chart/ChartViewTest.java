@@ -192,6 +192,22 @@ public class ChartViewTest {
     }
 
     @Test
+    public void aGeoChartMovedToAnotherMapAddsItsLayerThere() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TestMapView first = new TestMapView(activity);
+        TestMapView second = new TestMapView(activity);
+        ChartView view = new ChartView(activity, first);
+        view.setMapview(first);
+        Option option = new Option();
+        option.setSeries(scatter(new double[]{110, 30, 1}));
+        view.setOption(option);
+        view.setMapview(null);
+        view.setMapview(second);
+        view.setOption(option);
+        assertEquals(1, second.map.appended.size());
+    }
+
+    @Test
     public void clusterChartJoinsPointsAtOnePixelIntoOneCircle() throws Exception {
         TestMapView mapView = new TestMapView(context);
         ChartView view = new ChartView(context, mapView);

@@ -152,7 +152,7 @@ public class ChartViewInternal extends WebView {
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				// Navigations are loaded inside this view.
 				view.loadUrl(url);
-				return super.shouldOverrideUrlLoading(view, url);
+				return true;
 			}
 
 			@Override
@@ -212,6 +212,7 @@ public class ChartViewInternal extends WebView {
 			if (mMap != null && mServerLayer != null){
 				mMap.remove(mServerLayer);
 			}
+			mServerLayer = null;
 		}
 		this.mapview = mapview;
 	}

@@ -137,6 +137,10 @@ public class ChartViewMapServer extends VectorMapServer {
         Log.d("getVectorImage", handlerUrl);
 
         /*加载地图范围形成URL*/
+        synchronized (requestLock) {
+        synchronized (lock) {
+            mImageReady = false;
+        }
         mWebView.post(new Runnable() {
             @Override
             public void run() {
@@ -165,13 +169,18 @@ public class ChartViewMapServer extends VectorMapServer {
                 // Blocks until AndroidJSInterface.getDataUrl notifies. This must not run on the
                 // WebView's UI thread, or the posted Runnable can never run and the wait never
                 // ends.
-                lock.wait();
+                while (!mImageReady) {
+                    lock.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return null;
             }
         }
-        // Reads the static field, so the result is whatever image the page reported last.
+        // Reads the static field while this request is held, so it is the image reported for it.
         return base64UrlToImage(mBase64URL);
+        }
     }
 
     /**
@@ -245,8 +254,9 @@ public class ChartViewMapServer extends VectorMapServer {
         @JavascriptInterface
         public void getDataUrl(String name) {
             // Set before notify so the waiting thread reads this image.
-            mBase64URL = name;
             synchronized (lock) {
+                mBase64URL = name;
+                mImageReady = true;
                 lock.notify();
             }
         }
@@ -281,6 +291,14 @@ public class ChartViewMapServer extends VectorMapServer {
      * Shared by every instance; each notify wakes a single waiting tile request.
      */
     private static final Object lock = new Object();
+    /**
+     * Lets one tile request at a time use the shared image slot.
+     */
+    private static final Object requestLock = new Object();
+    /**
+     * Whether the page has reported the image for the current request; guarded by lock.
+     */
+    private static boolean mImageReady = false;
 
     /**
      * 数据范围与地图范围是否相交 true 相交 false 不相交
@@ -314,7 +332,9 @@ public class ChartViewMapServer extends VectorMapServer {
                 isDotInRect(rightBottom, dataRect) ||
                 isDotInRect(rightTop, dataRect) ||
                 isDotInRect(leftBottom, dataRect);
-        return bRet;
+        // Finally covers ranges that cross with no corner of either inside the other.
+        return bRet || (dataRect.getXMin() <= mapRect.getXMax() && dataRect.getXMax() >= mapRect.getXMin()
+                && dataRect.getYMin() <= mapRect.getYMax() && dataRect.getYMax() >= mapRect.getYMin());
     }
 
     /**

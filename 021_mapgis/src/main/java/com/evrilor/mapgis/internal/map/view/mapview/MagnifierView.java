@@ -70,8 +70,11 @@ final class MagnifierView extends SurfaceView
      */
     public final void setImage( Bitmap bitmap, PointF center )
     {
-        this.bitmap = bitmap;
-        this.center = center;
+        synchronized ( holder )
+        {
+            this.bitmap = bitmap;
+            this.center = center;
+        }
     }
 
     public final void surfaceCreated( SurfaceHolder holder )
@@ -180,7 +183,7 @@ final class MagnifierView extends SurfaceView
         }
 
         private SurfaceHolder surfaceHolder;
-        public boolean running;
+        public volatile boolean running;
         private MagnifierView magnifierView;
     }
 

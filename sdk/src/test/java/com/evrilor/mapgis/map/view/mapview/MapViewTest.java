@@ -140,6 +140,16 @@ public class MapViewTest {
     }
 
     @Test
+    public void theSecondTapOfADoubleTapKeepsItsGesture() {
+        long t = SystemClock.uptimeMillis();
+        touch(MotionEvent.ACTION_DOWN, t, 50, 60);
+        touch(MotionEvent.ACTION_UP, t + 50, 50, 60);
+        MotionEvent down = MotionEvent.obtain(0, t + 120, MotionEvent.ACTION_DOWN, 52, 61, 0);
+        // Unless the down is taken, its moves and lift never come.
+        assertTrue(map.dispatchTouchEvent(down));
+    }
+
+    @Test
     public void theMagnifierShowsOverTheMapAndHides() {
         MagnifierOption option = new MagnifierOption().setSize(200).setScale(2.0f);
         int children = mapView.getChildCount();

@@ -344,11 +344,13 @@ public class MapViewInternal extends SurfaceView implements SurfaceHolder.Callba
 				// Hit order is north arrow, then logo, then annotation, then the active tool. The
 				// first hit stops the rest. With no annotation hit, showAnnotation(0, …) may still
 				// close the current callout.
-				boolean consumed = NativeMapView.northArrowHitTest(nativeHandle, upPoint1) 
-								|| NativeMapView.logoHitTest(nativeHandle, upPoint1);
+				MotionEvent tapEvent = pendingTapEvents.getFirst();
+				PointF tapPoint = new PointF(tapEvent.getX(), tapEvent.getY());
+				boolean consumed = NativeMapView.northArrowHitTest(nativeHandle, tapPoint) 
+								|| NativeMapView.logoHitTest(nativeHandle, tapPoint);
 				if (!consumed)
 				{
-					long annHandle = NativeMapView.annotationHitTest(nativeHandle, upPoint1.x, upPoint1.y);
+					long annHandle = NativeMapView.annotationHitTest(nativeHandle, tapPoint.x, tapPoint.y);
 					showAnnotation(annHandle, true);
 					consumed = (annHandle != 0);
 				}
@@ -2526,6 +2528,7 @@ public class MapViewInternal extends SurfaceView implements SurfaceHolder.Callba
         			// gestureState stays 6, so moves and the final up of the second tap produce
         			// neither a pan nor a tap. lastGestureState then becomes 6, so a third quick
         			// tap does not count as another double tap.
+        			consumed = true;
         			break;
         		}
         	}
@@ -2556,6 +2559,9 @@ public class MapViewInternal extends SurfaceView implements SurfaceHolder.Callba
         	{
         		if (moveMode > 0)
         		{
+        			int panIndex = (ev.getActionIndex() == 0) ? 1 : 0;
+        			upTime = ev.getEventTime();
+        			upPoint1.set(ev.getX(panIndex), ev.getY(panIndex));
         			velocityX = (upPoint1.x - downPoint.x) * 1000.0f / (upTime - downTime);
             	    velocityY = (upPoint1.y - downPoint.y) * 1000.0f / (upTime - downTime);
             	    moveMode = 2;
@@ -2872,6 +2878,39 @@ public class MapViewInternal extends SurfaceView implements SurfaceHolder.Callba
 					}
 				}
         	}	    
+        }
+            break;
+        case MotionEvent.ACTION_CANCEL:
+        {
+        	if (!longTapPending)
+        	{
+        		removeCallbacks(longTapRunnable);
+        	}
+        	
+        	upTime = ev.getEventTime();
+        	upPoint1.set(ev.getX(0), ev.getY(0));
+        	if (twoFingerDown && ev.getPointerCount() > 1)
+        	{
+        		upPoint2.set(ev.getX(1), ev.getY(1));
+        	}
+        	
+        	if (moveMode > 0 && gestureState >= 1 && gestureState <= 3)
+        	{
+        		velocityX = (upPoint1.x - downPoint.x) * 1000.0f / (upTime - downTime);
+        		velocityY = (upPoint1.y - downPoint.y) * 1000.0f / (upTime - downTime);
+        		moveMode = 2;
+        		if (activeTool != null)
+        		{
+        			dispatchGestureEnded(ev, mMapView);
+        		}
+        	}
+        	
+        	lastGestureState = gestureState;
+        	moveMode = -1;
+        	gestureState = 0;
+        	twoFingerDown = false;
+        	rotation = 0;
+        	consumed = true;
         }
             break;
         default:

@@ -16,6 +16,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.ThreadFactory;
 
 public class MeasureUtils {
     private ExecutorService executor = null;
@@ -31,7 +32,16 @@ public class MeasureUtils {
         measureLine = new GeoVarLine();
         measureType = MeasureType.PLANAR;
         // One worker thread runs submitted measurements one at a time, in submission order.
-        executor = Executors.newSingleThreadExecutor();
+        executor = Executors.newSingleThreadExecutor(new ThreadFactory()
+        {
+            @Override
+            public Thread newThread(Runnable r)
+            {
+                Thread t = new Thread(r);
+                t.setDaemon(true);
+                return t;
+            }
+        });
     }
 
     public void setSRS(SRefData sRefData) {

@@ -140,8 +140,8 @@ public class SketchEditorInternal implements SketchBaseDrawTool.SketchGeometryCh
         this.drawTool = createTool(SketchBaseDrawTool.distinguishDataType(geometry));
         if(this.drawTool != null)
         {
-            mapView.setMapTool(this.drawTool);
             mapView.addMapToolChangedListener(this);
+            mapView.setMapTool(this.drawTool);
             this.drawTool.setGeometryChangedListener(this);
             this.drawTool.setGeometry2(geometry);
         }
@@ -267,7 +267,7 @@ public class SketchEditorInternal implements SketchBaseDrawTool.SketchGeometryCh
         boolean ret = false;
         if(this.drawTool != null)
         {
-            this.drawTool.deleteSelectedVertex();
+            ret = this.drawTool.deleteSelectedVertex();
         }
         return ret;
     }
@@ -287,7 +287,7 @@ public class SketchEditorInternal implements SketchBaseDrawTool.SketchGeometryCh
         boolean ret = false;
         if(this.drawTool != null)
         {
-            this.drawTool.moveSelectedVertexTo(xPos, yPos);
+            ret = this.drawTool.moveSelectedVertexTo(xPos, yPos);
         }
         return ret;
 

@@ -102,8 +102,8 @@ public class SketchFreehandLineDrawTool extends SketchBaseDrawTool {
             geoParam.setCurrentIndex(0);
             geoParam.setCurrentVertexIndex(0);
 
-            // Rebuilt with index 0, so the geometry must contain at least one polyline for the
-            // get() below.
+            // Rebuilt with index 0; the get() below is skipped when the geometry holds no
+            // polyline.
             currentUndoItem = new UndoRedoItem(UndoRedoItem.Event.ADD_POINT, geoParam);
 
             //汇制完线，进入结束状态
@@ -113,7 +113,7 @@ public class SketchFreehandLineDrawTool extends SketchBaseDrawTool {
             {
                 //从undo item恢复场景
                 currentPolylineIndex = ((GeometryParams)currentUndoItem.getElement()).getCurrentIndex();
-                GraphicPolylin addingPolyline = polylines.get(currentPolylineIndex);
+                GraphicPolylin addingPolyline = polylines.isEmpty() ? null : polylines.get(currentPolylineIndex);
 
                 for (int i = 0; i < polylines.size(); i++)
                 {

@@ -8,8 +8,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 
 import com.evrilor.mapgis.geometry.Dot;
+import com.evrilor.mapgis.geometry.GeoPoint;
+import com.evrilor.mapgis.geometry.GeoVarLine;
 import com.evrilor.mapgis.internal.map.view.sketcheditor.UndoRedoManager;
 import com.evrilor.mapgis.map.view.graphic.GraphicsOverlays;
 import com.evrilor.mapgis.map.view.mapview.MapView;
@@ -79,6 +82,51 @@ public class SketchEditorTest {
         assertFalse(editor.isEditing());
         assertNull(mapView.getMapTool());
         assertEquals("editing false", heard.get(heard.size() - 1));
+    }
+
+    @Test
+    public void editingAGeometryIsReportedAndFreehandSketchesAreValidOnceDrawn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final GraphicsOverlays overlays = new GraphicsOverlays();
+        MapView mapView = new MapView(activity) {
+            @Override
+            public GraphicsOverlays getGraphicsOverlays() {
+                return overlays;
+            }
+        };
+        activity.setContentView(mapView);
+        SketchEditor editor = new SketchEditor(mapView);
+        editor.addStateChangedListener(new SketchEditor.SketchStateChangedListener() {
+            public void onGeometryChanged(SketchEditor.SketchGeometryChangedEvent data) {
+            }
+
+            public void onVertexSelected(Dot vertex, Dot previous, Dot next) {
+            }
+
+            public void onUndoStateChanged(boolean canUndo) {
+            }
+
+            public void onRedoStateChanged(boolean canRedo) {
+            }
+
+            public void onEditStateStateChanged(boolean isEditing) {
+                heard.add("editing " + isEditing);
+            }
+        });
+        editor.start(new GeoVarLine());
+        assertEquals("[editing true]", heard.toString());
+
+        // A freehand line sketch takes a geometry without lines and stays invalid.
+        editor.start(SketchDataType.FREEHAND_LINE);
+        editor.replaceGeometry(new GeoPoint());
+        assertFalse(editor.isSketchValid());
+
+        // One stroke makes a freehand polygon sketch valid.
+        editor.start(SketchDataType.FREEHAND_POLYGON);
+        assertFalse(editor.isSketchValid());
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0);
+        mapView.getMapTool().panStateBegan(down, mapView);
+        assertTrue(editor.isSketchValid());
     }
 
     @Test

@@ -164,7 +164,7 @@ public class SketchFreehandPolygonDrawTool extends SketchBaseDrawTool {
     }
 
     @Override public boolean isSketchValid() {
-        if (mStage.mCurrentVertexGraphic == null) {
+        if (polygons.isEmpty()) {
             return false;
         }
 

@@ -208,7 +208,7 @@ public class SketchFreehandLineDrawTool extends SketchBaseDrawTool {
     @Override
     public boolean isSketchValid()
     {
-        if(mStage.mCurrentVertexGraphic == null)
+        if(polylines.isEmpty())
             return false;
 
         return true;

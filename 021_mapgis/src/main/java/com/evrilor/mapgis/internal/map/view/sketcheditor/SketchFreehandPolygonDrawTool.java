@@ -201,7 +201,7 @@ public class SketchFreehandPolygonDrawTool extends SketchBaseDrawTool {
 
     @Override
     public boolean isSketchValid() {
-        if (mStage.mCurrentVertexGraphic == null) return false;
+        if (polygons.isEmpty()) return false;
         return true;
     }
 
@@ -299,7 +299,7 @@ public class SketchFreehandPolygonDrawTool extends SketchBaseDrawTool {
             status = true;
         }
 
-        if (!status) return super.panStateChanged(e, mapView);
+        if (!status) return super.panStateBegan(e, mapView);
         return true;
     }
 

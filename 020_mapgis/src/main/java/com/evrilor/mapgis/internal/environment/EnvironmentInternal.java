@@ -28,6 +28,7 @@ import dalvik.system.DexClassLoader;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -133,6 +134,7 @@ public class EnvironmentInternal {
 		AssetManager assetManager = applicationContext.getAssets();
 		InputStream srcInputStream = assetManager.open(descDirName);
 		ZipInputStream srcZipInputStream = new ZipInputStream(srcInputStream);
+		try {
 		ZipEntry zipEntry = srcZipInputStream.getNextEntry();
 		byte[] buf = new byte[1024 * 1024];
 		while (zipEntry != null) {
@@ -152,6 +154,7 @@ public class EnvironmentInternal {
 				if (cover ||!zipEntryFile.exists()) {
 					zipEntryFile.createNewFile();
 					FileOutputStream fos = new FileOutputStream(zipEntryFile);
+					try {
 					int len;
 
 					// A ZipInputStream read returns only the current entry's bytes and stops at
@@ -159,12 +162,16 @@ public class EnvironmentInternal {
 					while ((len = srcZipInputStream.read(buf)) > 0) {
 						fos.write(buf, 0, len);
 					}
-					fos.close();
+					} finally {
+						fos.close();
+					}
 				}
 			}
 			zipEntry = srcZipInputStream.getNextEntry();
 		}
-		srcZipInputStream.close();
+		} finally {
+			srcZipInputStream.close();
+		}
 	}
 
     private static int loadQtLibraries(Context context) {
@@ -219,8 +226,8 @@ public class EnvironmentInternal {
 				return;
 			}
 			
-			// The marker is written before the XML copy below. A copy that fails later is not
-			// retried on the next start while the CoordinateSystems folder exists.
+			// The marker is written before the XML copy below. A copy that fails later removes it,
+			// so the next start copies again.
 			if (rootConfig.exists()) {
 				rootConfig.delete();
 			}
@@ -245,7 +252,7 @@ public class EnvironmentInternal {
 				in = assetManager.open("mapcfg/" + srsStrs[i]);
 				int size = in.available();
 				byte[] buffer = new byte[size];
-				in.read(buffer);
+				new DataInputStream(in).readFully(buffer);
 				in.close();
 
 				File f = new File(configDir + srsStrs[i]);
@@ -258,6 +265,14 @@ public class EnvironmentInternal {
 				out.close();
 			} catch (Exception e) {
 				e.printStackTrace();
+				rootConfig.delete();
+			} finally {
+				try {
+					if (in != null) in.close();
+					if (out != null) out.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 		}
 	}
@@ -379,6 +394,9 @@ public class EnvironmentInternal {
 					@Override
 					public void onResponse(byte[] bytes) {
 						if (bytes == null){
+							if (updateProgressDialog != null) {
+								updateProgressDialog.dismiss();
+							}
 							return;
 						}
 
@@ -613,11 +631,11 @@ public class EnvironmentInternal {
         
         byte[] result = null;
         InputStream is = null;
+        HttpURLConnection conn = null;
         
         try {
             URL url = new URL(requestUrl);
             
-            HttpURLConnection conn = null;
             // The HTTPS branch only changes the cast. Both branches are configured the same way,
             // and HTTPS uses whatever default socket factory is installed when the connection
             // opens.
@@ -656,6 +674,18 @@ public class EnvironmentInternal {
         }
         catch (Exception e) {
         	e.printStackTrace();
+        }
+        finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
                 
 		return result;

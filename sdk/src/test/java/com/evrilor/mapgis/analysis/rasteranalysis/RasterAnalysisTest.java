@@ -32,11 +32,11 @@ public class RasterAnalysisTest {
     }
 
     @Test
-    public void sectionLinesAreReadFromIntegerPairs() {
+    public void sectionLinesAreReadFromNumberPairs() {
         RasterAnalyse analyse = new RasterAnalyse();
         assertEquals(0, analyse.traceSectionLine2(dem, (short) 0, "", new TraceSection(), null, null));
         assertThrows(NumberFormatException.class,
-                () -> analyse.traceSectionLine2(dem, (short) 0, "0.5,1", new TraceSection(), null, null));
+                () -> analyse.traceSectionLine2(dem, (short) 0, "a,1", new TraceSection(), null, null));
     }
 
     @Test
@@ -45,6 +45,8 @@ public class RasterAnalysisTest {
         assertThrows(IllegalStateException.class, () -> RasterMathOp.rasterCalculator(null, "a+b", new OutputInfo(), null));
         assertThrows(IllegalStateException.class,
                 () -> RasterReclassOp.reclass(null, new ReclassifyInfo[0], true, new OutputInfo(), null));
+        RasterConversionOp.converFeatureToRaster(new SFeatureCls(22), 0, new VectorToRasterProperty(), false, null, null,
+                new OutputInfo(), null);
     }
 
     @Test

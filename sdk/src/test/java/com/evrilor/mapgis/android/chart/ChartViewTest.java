@@ -132,6 +132,22 @@ public class ChartViewTest {
     }
 
     @Test
+    public void aChartMovedToAnotherMapViewAppendsItsLayerThere() throws Exception {
+        ChartView view = new ChartView(context, new TestMapView(context));
+        List<ScatterData> data = new ArrayList<>();
+        data.add(new ScatterData().setX(110).setY(30).setDotValue(1));
+        Option option = new Option();
+        option.setSeries(new ScatterSeries().setScatterDataLst(data));
+        view.setOption(option);
+        view.setMapview(null);
+        TestMapView second = new TestMapView(context);
+        view.setMapview(second);
+        view.setOption(option);
+
+        assertEquals(1, second.map.appended.size());
+    }
+
+    @Test
     public void clusterOverlayJoinsPointsAtOnePixelIntoOneCircle() throws Exception {
         TestMapView mapView = new TestMapView(context);
         ClusterOverlayInternal overlay = new ClusterOverlayInternal(mapView, 40, context);
@@ -154,5 +170,16 @@ public class ChartViewTest {
         assertArrayEquals(new byte[]{0, 1, 2}, ChartViewMapServer.base64UrlToImage("data:image/png;base64,AAEC"));
         assertNull(ChartViewMapServer.base64UrlToImage(null));
         assertNull(ChartViewMapServer.base64UrlToImage("data:image/png;base64,A"));
+    }
+
+    @Test
+    public void seriesStylesReachTheOptionInTheFormTheChartReads() {
+        BarSeries bar = new BarSeries().setStackable(false).setBarGap(30);
+        assertNull(bar.getInternalObject().stack());
+        assertEquals("30.0%", bar.getInternalObject().barGap());
+        assertEquals(30, bar.getBarGap(), 0);
+        LineStyle line = new LineStyle().setColor(0xFFFF0000);
+        assertEquals("rgba(255,0,0,1.0)", line.getInternalObject().color());
+        assertEquals(0xFFFF0000, line.getColor());
     }
 }

@@ -52,6 +52,7 @@ public class HttpUtil
 			@Override
 			public void run() {
 				HttpURLConnection connection = null;
+				byte[] bytes = null;
 				try {
 					URL _url = new URL(url);
 					connection = (HttpURLConnection) _url.openConnection();
@@ -63,8 +64,8 @@ public class HttpUtil
 					if(code!=200)
 						return;
 					InputStream in = connection.getInputStream(); //获取输入流
-					byte[] bytes = InputStreamToByte(in); //获取数据流的字节数组
-					handler.post(new CallbackRunnable(callback,bytes));
+					bytes = InputStreamToByte(in); //获取数据流的字节数组
+					in.close();
 				} catch (MalformedURLException e) {
 					e.printStackTrace();
 					if(connection!=null)
@@ -73,6 +74,11 @@ public class HttpUtil
 					e.printStackTrace();
 					if(connection!=null)
 						connection.disconnect();
+				} finally {
+					if(connection!=null)
+						connection.disconnect();
+					// A failed request answers null, so the caller can close its dialog.
+					handler.post(new CallbackRunnable(callback,bytes));
 				}
 			}
 		});

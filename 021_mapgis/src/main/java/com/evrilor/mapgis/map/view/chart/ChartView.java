@@ -95,16 +95,17 @@ public class ChartView extends RelativeLayout{
 		if(series==null)
 			return;
 		// Geographic series are drawn over the map. This view is hidden, a Geo is attached, and
-		// every series of the outer option is switched to the geo coordinate system before
+		// every series of the inspected option is switched to the geo coordinate system before
 		// rendering.
+		clusterOverlay=null;
 		if(series instanceof ScatterSeries||series instanceof HeateMapSeries||
 			series instanceof LinesSeries){
 			hide();
 			options.getInternalObject().setGeo(new Geo());
 
-			for(int i=0;i<options.getSeriesLst().size();i++) {
+			for(int i=0;i<option.getSeriesLst().size();i++) {
 				// 使用地理坐标系
-				((com.github.abel533.echarts.series.Series) options.getInternalObject().series().get(i)).coordinateSystem(CoordinateSystem.geo);
+				((com.github.abel533.echarts.series.Series) option.getInternalObject().series().get(i)).coordinateSystem(CoordinateSystem.geo);
 			}
 			// The mode argument includes its single quotes as part of the string.
 			internalView.setOption(options, "'new'");
@@ -112,9 +113,9 @@ public class ChartView extends RelativeLayout{
 		}
 		else if(series instanceof ClusterSeries){
 			// Clusters are drawn by an overlay on the map view, not by this view. Each call
-			// creates a new overlay from the outer option's first series.
+			// creates a new overlay from the inspected option's first series.
 			hide();
-			ClusterSeries clusterSeries=(ClusterSeries)options.getSeriesLst().get(0);
+			ClusterSeries clusterSeries=(ClusterSeries)series;
 			// Sizes and the listener are read once here. Changing them on the series later does
 			// not reach this overlay.
 			int clusterSize=clusterSeries.getClusterSize();
@@ -175,8 +176,8 @@ public class ChartView extends RelativeLayout{
 	}
 
 	public void setState(int state){
-		// Once a cluster overlay exists, state goes only to the overlay. Nothing in this class
-		// sets clusterOverlay back to null.
+		// While a cluster overlay is current, state goes only to the overlay. Setting a
+		// non-cluster option sets clusterOverlay back to null.
 		if(clusterOverlay!=null){
 			clusterOverlay.setClusterOverlayState(state);
 		}

@@ -231,6 +231,27 @@ public class ChartViewTest {
     }
 
     @Test
+    public void nestedGeoOptionsAndAnOptionAfterAClusterReachTheirChart() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TestMapView mapView = new TestMapView(activity);
+        ChartView view = new ChartView(activity, mapView);
+        view.setMapview(mapView);
+        Option cluster = new Option();
+        cluster.setSeries(new ClusterSeries().setClusterDataList(Arrays.asList(new ClusterData().setPosition(new Dot(1, 1)))));
+        view.setOption(cluster);
+        assertNotNull(field(view, "clusterOverlay"));
+
+        // The outer option has no series: the first nested option's series go on the map.
+        Option frame = new Option();
+        frame.setSeries(scatter(new double[]{110, 30, 1}));
+        view.setOption(new Option().setOptions(Arrays.asList(frame)));
+        assertEquals("geo", String.valueOf(frame.getInternalObject().series().get(0).coordinateSystem()));
+        assertEquals(1, mapView.map.appended.size());
+        // State now goes to this chart, no longer to the earlier cluster overlay.
+        assertNull(field(view, "clusterOverlay"));
+    }
+
+    @Test
     public void base64UrlToImageDecodesTheDataPart() {
         assertArrayEquals(new byte[]{0, 1, 2}, ChartViewMapServer.base64UrlToImage("data:image/png;base64,AAEC"));
         // A '+' that arrived as a space is put back.

@@ -240,9 +240,11 @@ public class ChartViewInternal extends WebView {
 				if (option != null){
 					List<Double> xValues = new ArrayList<Double>();
 					List<Double> yValues = new ArrayList<Double>();
-					// Only the first series is read, and the series list must not be empty. The
-					// first two value entries of each item are x and y and must be Doubles.
-					List data = ((Series) option.getInternalObject().series().get(0)).data();
+					// Only the first series of the first nested option, or of the option itself
+					// when it has none, is read, as ChartView does. The first two value entries
+					// of each item are x and y and must be Doubles.
+					com.evrilor.mapgis.map.view.chart.Option first = option.getOptions() != null && option.getOptions().size() > 0 ? option.getOptions().get(0) : option;
+					List data = ((Series) first.getInternalObject().series().get(0)).data();
 					if (data != null && data.size() > 0){
 						if (data.get(0) instanceof ScatterData){
 							for (int i = 0; i < data.size(); i++){

@@ -67,10 +67,12 @@ public class MarkLine extends ChartObjectManager
 	 * @param  markLineData 起点数据
 	 */
 	public void setMarkLineStartData(MarkLineData markLineData){
-		// Appends to the list and then resets the whole list. Each start/end pair adds two
-		// entries, so two lines give four.
+		// Appends to the list, which the first call hands to the mark line as its one entry, so
+		// the end point added later reaches it too.
 		dataList.add(markLineData.getInternalObject());
-		getInternalObject().data(dataList);
+		if (dataList.size() == 1){
+			getInternalObject().data(dataList);
+		}
 	}
 	
 	/**
@@ -81,7 +83,9 @@ public class MarkLine extends ChartObjectManager
 		// Ends are told apart from starts only by position, so this call must follow its start
 		// call.
 		dataList.add(markLineData.getInternalObject());
-		getInternalObject().data(dataList);
+		if (dataList.size() == 1){
+			getInternalObject().data(dataList);
+		}
 	}
 	
 }

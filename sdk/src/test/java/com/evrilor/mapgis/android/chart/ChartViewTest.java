@@ -181,5 +181,11 @@ public class ChartViewTest {
         LineStyle line = new LineStyle().setColor(0xFFFF0000);
         assertEquals("rgba(255,0,0,1.0)", line.getInternalObject().color());
         assertEquals(0xFFFF0000, line.getColor());
+        // A start and an end make one line: one data entry holding both points.
+        MarkLine markLine = new MarkLine();
+        markLine.setMarkLineStartData(new MarkLineData());
+        markLine.setMarkLineEndData(new MarkLineData());
+        assertEquals(1, markLine.getInternalObject().data().size());
+        assertEquals(2, ((List<?>) markLine.getInternalObject().data().get(0)).size());
     }
 }

@@ -10,9 +10,9 @@ public class MarkLine extends ChartObjectManager {
     private static final long serialVersionUID = 1L;
 
     /**
-     * Accumulates the start and end data passed in, and each setter hands the whole list to the
-     * internal mark line. It starts empty even when this wrapper is built around an existing
-     * internal object.
+     * Accumulates the start and end data passed in, and the first setter call hands the list to
+     * the internal mark line, which then sees later entries. It starts empty even when this
+     * wrapper is built around an existing internal object.
      */
     private List<Object> dataList = new ArrayList<>();
 
@@ -68,7 +68,9 @@ public class MarkLine extends ChartObjectManager {
         // Start and end differ only by call order. Entries are kept in the order added, and
         // calling either setter again grows the list rather than replacing an entry.
         dataList.add(markLineData.getInternalObject());
-        getInternalObject().data(dataList);
+        if (dataList.size() == 1) {
+            getInternalObject().data(dataList);
+        }
     }
 
     /**
@@ -78,7 +80,9 @@ public class MarkLine extends ChartObjectManager {
      */
     public void setMarkLineEndData(MarkLineData markLineData) {
         dataList.add(markLineData.getInternalObject());
-        getInternalObject().data(dataList);
+        if (dataList.size() == 1) {
+            getInternalObject().data(dataList);
+        }
     }
 
 }

@@ -23,6 +23,7 @@ import com.evrilor.mapgis.map.MapLayer;
 import com.evrilor.mapgis.map.view.graphic.GraphicsOverlay;
 import com.evrilor.mapgis.map.view.graphic.GraphicsOverlays;
 import com.evrilor.mapgis.map.view.mapview.MapView;
+import com.github.abel533.echarts.json.GsonUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -249,6 +250,16 @@ public class ChartViewTest {
         assertEquals(1, mapView.map.appended.size());
         // State now goes to this chart, no longer to the earlier cluster overlay.
         assertNull(field(view, "clusterOverlay"));
+    }
+
+    @Test
+    public void chartPartsReachTheOptionInTheFormTheChartReads() {
+        // A start and an end make one line: one data entry holding both points.
+        MarkLine markLine = new MarkLine();
+        markLine.setMarkLineStartData(new MarkLineData().setName("from"));
+        markLine.setMarkLineEndData(new MarkLineData().setName("to"));
+        assertEquals("[[{\"name\":\"from\"},{\"name\":\"to\"}]]",
+                JsonParser.parseString(GsonUtil.format(markLine.getInternalObject())).getAsJsonObject().get("data").toString());
     }
 
     @Test

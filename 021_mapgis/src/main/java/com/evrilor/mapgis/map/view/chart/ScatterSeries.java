@@ -77,7 +77,8 @@ public class ScatterSeries extends Series<ScatterSeries, Scatter> {
     }
 
     public float getSymbolSize() {
-        return (float) getInternalObject().symbolSize();
+        Object size = getInternalObject().symbolSize();
+        return size instanceof Number ? ((Number) size).floatValue() : Float.NaN;
     }
 
     public ScatterSeries setSymbolSize(float symbolSize) {

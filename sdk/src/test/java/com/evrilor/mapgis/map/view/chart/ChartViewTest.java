@@ -260,6 +260,7 @@ public class ChartViewTest {
         markLine.setMarkLineEndData(new MarkLineData().setName("to"));
         assertEquals("[[{\"name\":\"from\"},{\"name\":\"to\"}]]",
                 JsonParser.parseString(GsonUtil.format(markLine.getInternalObject())).getAsJsonObject().get("data").toString());
+        assertTrue(Float.isNaN(new ScatterSeries().setSymbolSizeByValue("value / 2").getSymbolSize()));
     }
 
     @Test

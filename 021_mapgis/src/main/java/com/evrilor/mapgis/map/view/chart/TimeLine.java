@@ -113,10 +113,10 @@ public class TimeLine extends ChartObjectManager {
     }
 
     /**
-     * Reads the internal symbol as Symbol and converts it by name.
+     * Reads the internal symbol and converts it by name.
      */
     public SymbolType getSymbol(){
-        Symbol symbolType = (Symbol)getInternalObject().symbol();
+        Object symbolType = getInternalObject().symbol();
         return SymbolType.valueOf(symbolType.toString());
     }
     public TimeLine setSymbol(SymbolType symbol){

@@ -261,6 +261,7 @@ public class ChartViewTest {
         assertEquals("[[{\"name\":\"from\"},{\"name\":\"to\"}]]",
                 JsonParser.parseString(GsonUtil.format(markLine.getInternalObject())).getAsJsonObject().get("data").toString());
         assertTrue(Float.isNaN(new ScatterSeries().setSymbolSizeByValue("value / 2").getSymbolSize()));
+        assertEquals(SymbolType.emptyCircle, new TimeLine().setSymbol(SymbolType.emptyCircle).getSymbol());
     }
 
     @Test

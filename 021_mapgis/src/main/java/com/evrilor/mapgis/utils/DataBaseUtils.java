@@ -62,6 +62,7 @@ public class DataBaseUtils{
 				{
 					bExistName = false;
 					bExistFile = false;
+					fileName = "";
 					String strName = serv.getDBName(id[index]);
 					GDBSysInfo gdbInfo = serv.getGDBSysInfo(id[index]);
 					

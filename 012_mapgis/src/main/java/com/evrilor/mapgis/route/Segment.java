@@ -187,8 +187,12 @@ public class Segment extends InternalManager
         }
         Segment segment = null;
         if (SegmentNative.jni_GetSegmentType(getHandle()) == SegmentTypeDriveWalk) {
-            segment = new DriveWalkSegment(SegmentNative.jni_GetPreSegmentHandle(getHandle()));
-            segment.setIsDisposable(false);
+            // A zero handle means there is no previous segment, and null is returned.
+            long prevHandle = SegmentNative.jni_GetPreSegmentHandle(getHandle());
+            if (prevHandle != 0) {
+                segment = new DriveWalkSegment(prevHandle);
+                segment.setIsDisposable(false);
+            }
         }
         return segment;
     }

@@ -178,8 +178,12 @@ public class Segment extends ObjectNaviManager {
         // null.
         switch (SegmentNative.jni_GetSegmentType(this.getHandle())) {
             case SegmentTypeDriveWalk: {
-                seg = new DriveWalkSegment(SegmentNative.jni_GetPreSegmentHandle(getHandle()));
-                seg.setIsDisposable(false);
+                long handle = SegmentNative.jni_GetPreSegmentHandle(getHandle());
+                // A zero handle means there is no previous segment, and null is returned.
+                if (handle != 0) {
+                    seg = new DriveWalkSegment(handle);
+                    seg.setIsDisposable(false);
+                }
             }
 
             default:

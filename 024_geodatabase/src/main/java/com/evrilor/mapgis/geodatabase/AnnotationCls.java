@@ -1063,7 +1063,7 @@ public class AnnotationCls
             pResultGeo = new TextAnno(hGeo);
         } else if (annType.equals(AnnType.AnnHTML)) {
             pResultGeo = new HtmlAnno(hGeo);
-        } else if (annType.equals(AnnType.AnnArc)) {
+        } else if (annType.equals(AnnType.AnnCirCle)) {
             pResultGeo = new CircleAnno(hGeo);
         } else if (annType.equals(AnnType.AnnImage)) {
             pResultGeo = new ImageAnno(hGeo);
@@ -1149,6 +1149,9 @@ public class AnnotationCls
         // A result of 0 means creation failed. The handle is zeroed, so later calls on this
         // instance throw until it is opened again.
         if (ret == 0) {
+            if (getIsDisposable() && !m_bOpenByUrl) {
+                AnnotationClsNative.jni_DeleteObj(getHandle());
+            }
             this.setHandle(0);
         }
 
@@ -1163,6 +1166,9 @@ public class AnnotationCls
         // A null or empty URL returns 0 and leaves the current handle and flags untouched.
         if (null == url || url.length() <= 0) {
             return 0;
+        }
+        if (getHandle() != 0 && dataBaseHandle != 0) {
+            close();
         }
         // On success the instance belongs to the pool: it is marked non-disposable and flagged as
         // opened by URL, so close() only drops the handle.

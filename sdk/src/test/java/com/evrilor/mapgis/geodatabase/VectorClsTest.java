@@ -10,6 +10,9 @@ import static org.junit.Assert.fail;
 import com.evrilor.mapgis.geodatabase.net.NetCls;
 import com.evrilor.mapgis.geodatabase.raster.RasterCatalog;
 import com.evrilor.mapgis.geodatabase.raster.RasterDataset;
+import com.evrilor.mapgis.geometry.AnnType;
+import com.evrilor.mapgis.geometry.ArcAnno;
+import com.evrilor.mapgis.geometry.CircleAnno;
 
 import org.junit.Test;
 
@@ -33,6 +36,12 @@ public class VectorClsTest {
         assertSame(XClsType.XSFCls, features.getClsType());
         assertEquals(5L, features.getGDataBase().getHandle());
         assertFalse(features.getGDataBase().getIsDisposable());
+    }
+
+    @Test
+    public void eachAnnotationKindGetsItsOwnGeometryClass() {
+        assertTrue(AnnotationCls.createAnnotation(AnnType.AnnArc, 7L) instanceof ArcAnno);
+        assertTrue(AnnotationCls.createAnnotation(AnnType.AnnCirCle, 7L) instanceof CircleAnno);
     }
 
     @Test

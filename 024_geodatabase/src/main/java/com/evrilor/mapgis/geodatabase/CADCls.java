@@ -322,7 +322,12 @@ public class CADCls extends InternalManager implements IVectorCls
 			fieldsHandle = fields.getHandle();
 		}
 		int xClsType = clsType.value();
-		// A new native object is made here and replaces whatever handle was set before.
+		// Any handle set before is released through close, then a new native object is made.
+		if (this.getHandle() != 0L)
+		{
+			this.close();
+		}
+		this.inPool = false;
 		this.setHandle(this.createObj());
 		int retVal = CADClsNative.jni_Create(this.getHandle(), env.getHandle(), name, xClsType, isArc, useFlag,
 				fieldsHandle);
@@ -330,6 +335,7 @@ public class CADCls extends InternalManager implements IVectorCls
 		// as disposed.
 		if (retVal <= 0)
 		{
+			CADClsNative.jni_DeleteObj(this.getHandle());
 			this.setHandle(0L);
 		}
 		return retVal;

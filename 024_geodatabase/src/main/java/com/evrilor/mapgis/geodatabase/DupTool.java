@@ -76,7 +76,7 @@ public class DupTool {
         if (sType.value() != sGType.value() || sType.value() != dType.value()) {
             return 0;
         }
-        if (sHandle != 0 && dHandle != 0) {
+        if (sHandle != 0 && dHandle != 0 && sGHandle != 0) {
             // The argument order differs from jni_append7x_7x: both handles come first, then the
             // type, then sGHandle.
             return DupToolNative.jni_append7x7x_7x(sHandle, dHandle, sType.value(), sGHandle);

@@ -240,6 +240,9 @@ public class ObjectCls extends InternalManager implements IVectorCls {
                 dataBaseHandle, clsName, 0, clsType, scaleType, fieldsHandle);
         // 创建失败 注意 在MapGIS 的版本中，无论创建成功与否，表类的句柄都存在
         if (returnValue <= 0) {
+            if (getIsDisposable() && !pooled) {
+                ObjectClsNative.jni_DeleteObj(getHandle());
+            }
             setHandle(0L);
             returnValue = 0;
         }

@@ -893,8 +893,13 @@ public class QueryDef extends InternalManager
 					"data_resources");
 			throw new IllegalStateException(strErrMsg);
 		}	
-		// Only the native settings are cleared. The cached asc keeps its last value, and
-		// setOrderField still sends it.
-		return QueryDefNative.jni_Clear(getHandle());
+		// The native settings are cleared, and the cached asc returns to its ascending default
+		// so that setOrderField sends the same direction as the native default.
+		boolean bCleared = QueryDefNative.jni_Clear(getHandle());
+		if (bCleared)
+		{
+			this.asc = true;
+		}
+		return bCleared;
 	}
 }

@@ -630,13 +630,14 @@ public class RecordSet extends InternalManager {
         }
 
         // A zero native handle means the query failed, and null is returned. The new RecordSet
-        // starts with m_setType at -1, so getGeometry returns null and getGInfoID returns -1 on it
-        // until m_setType is set.
+        // takes the m_setType of this record set.
         long rsHandle = RecordSetNative.jni_Select(getHandle(), defHandle, flag);
         if (rsHandle == 0) {
             return null;
         }
-        return new RecordSet(rsHandle);
+        RecordSet rs = new RecordSet(rsHandle);
+        rs.m_setType = m_setType;
+        return rs;
     }
 
     /**

@@ -383,17 +383,20 @@ public class RelationCls extends InternalManager implements IBasCls {
 		// disposal of this wrapper from freeing the database.
 		DataBase db = new DataBase(dbHandle);
 		db.setIsDisposable(false);
-		// Requires an existing handle and a database; a fresh native object then replaces the
-		// current handle before the create call. fs must not be null.
+		// Requires an existing handle and a database; the current object is released and a fresh
+		// native object then replaces it before the create call. fs must not be null.
 		if (this.getHandle() == 0L || db.getHandle() == 0L) {
 			throw new IllegalStateException(InternalResource.loadString("create", "Handle_ObjectHasBeenDisposed", "data_resources"));
 		}
+		this.close();
+		this.inPool = false;
 		long obj = createObj();
 		this.setHandle(obj);
 		obj = RelationClsNative.jni_Create(this.getHandle(), db.getHandle(), name, style, rType, rel, notify, card, origClass, destClass, origClsID, destClsID, hd, isAtt, fs.getHandle(), origKey, destKey, origFKey, destFKey);
-		// On failure the handle is zeroed, so later calls throw instead of using a half-created
-		// object.
+		// On failure the native object is deleted and the handle zeroed, so later calls throw
+		// instead of using a half-created object.
 		if (obj == 0L) {
+			RelationClsNative.jni_DeleteObj(this.getHandle());
 			this.setHandle(0L);
 		}
 		return obj;
@@ -414,11 +417,12 @@ public class RelationCls extends InternalManager implements IBasCls {
 		}
 		DataBase db = new DataBase(dbHandle);
 		db.setIsDisposable(false);
-		// The current native object is closed before it is reopened. inPool is cleared first, so
-		// the reopened object is closed and deleted by close() instead of going back to the pool.
+		// The current native object is closed before it is reopened. A pooled one goes back to the
+		// pool and a new object is opened in its place, which close() later closes and deletes.
 		if (inPool) {
 			inPool = false;
 			RelationClsNative.jni_CloseInPool(this.getHandle());
+			this.setHandle(createObj());
 			return openCls(db, rel, annClsID);
 		} else {
 			RelationClsNative.jni_Close(this.getHandle());
@@ -1016,6 +1020,9 @@ public class RelationCls extends InternalManager implements IBasCls {
 		int clsId = 0;
 		// A null or empty bsm leaves the state untouched and returns 0.
 		if (bsm != null && bsm.length() > 0) {
+			if (this.getHandle() != 0L) {
+				this.close();
+			}
 			long clsHandle = RelationClsNative.jni_Create2(bsm);
 			if (clsHandle != 0) {
 				this.setHandle(clsHandle);

@@ -316,7 +316,7 @@ public class SFeatureCls extends InternalManager implements IVectorCls {
         // Works only when both the class handle and the database handle are set, as after the
         // DataBase or handle constructor. Otherwise it returns 0 without side effects. Whatever is
         // open now is closed first with the matching call, pool or plain. The native object itself
-        // is kept and reused by openCls.
+        // is kept and reused by openCls, unless it went back to the pool.
         if (m_dbHandle != 0 && getHandle() != 0)
         {
             DataBase dataBase = new DataBase(m_dbHandle);
@@ -325,9 +325,10 @@ public class SFeatureCls extends InternalManager implements IVectorCls {
             if (m_bOpenByUrl)
             {
                 // Cleared before the pool close, so a later close() or open() takes the plain
-                // close-and-delete path for the class reopened here.
+                // close-and-delete path for the new native object opened here.
                 m_bOpenByUrl = false;
                 SFeatureClsNative.jni_CloseInPool(getHandle());
+                setHandle(createObj());
             }
             else
             {
@@ -2323,6 +2324,8 @@ public class SFeatureCls extends InternalManager implements IVectorCls {
         // afterwards. A positive result is returned as is.
         if (iVal <= 0)
         {
+            if (this.getIsDisposable() && !m_bOpenByUrl)
+                SFeatureClsNative.jni_DeleteObj(super.getHandle());
             setHandle(0);
         }
         return iVal;
@@ -2350,6 +2353,8 @@ public class SFeatureCls extends InternalManager implements IVectorCls {
         iVal = SFeatureClsNative.jni_Create2(super.getHandle(), m_dbHandle, featclsName, geomKind, srID, coordDim, fieldsHandle, null, null, null, 0, 1, null);
         if (iVal <= 0)
         {
+            if (this.getIsDisposable() && !m_bOpenByUrl)
+                SFeatureClsNative.jni_DeleteObj(super.getHandle());
             setHandle(0);
         }
         
@@ -2366,8 +2371,16 @@ public class SFeatureCls extends InternalManager implements IVectorCls {
         if (featclsName != null && featclsName.length() > 0)
         {
             // 确保原有引用被释放
-            if(super.getHandle() != 0 && this.getIsDisposable() && !m_bOpenByUrl)
-                SFeatureClsNative.jni_DeleteObj(super.getHandle());
+            if(super.getHandle() != 0 && this.getIsDisposable())
+            {
+                if (m_bOpenByUrl)
+                    SFeatureClsNative.jni_CloseInPool(super.getHandle());
+                else
+                {
+                    SFeatureClsNative.jni_Close(super.getHandle());
+                    SFeatureClsNative.jni_DeleteObj(super.getHandle());
+                }
+            }
             
             // The native call creates the class from name and geometry type alone, with no
             // database handle passed in. The database handle is read back from the result

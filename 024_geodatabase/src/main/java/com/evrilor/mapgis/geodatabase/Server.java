@@ -181,9 +181,13 @@ public class Server extends InternalManager {
             return null;
 
         IntList intlst = new IntList(lst);
+        intlst.setIsDisposable(true);
         // An empty list also yields null. A non-null result therefore always has at least one ID.
-        if (intlst == null || intlst.size() == 0)
+        if (intlst == null || intlst.size() == 0) {
+            if (intlst != null)
+                intlst.dispose();
             return null;
+        }
 
         int[] lonArr = new int[intlst.size()];
         for (int i = 0; i < lonArr.length; i++)
@@ -416,6 +420,8 @@ public class Server extends InternalManager {
         }
 
         long db = ServerNative.jni_CreateGDB(this.getHandle(), gdbName, url, gdbType);
+        if (db == 0)
+            return null;
 
         DataBase res = new DataBase(db);
         res.setIsDisposable(true);

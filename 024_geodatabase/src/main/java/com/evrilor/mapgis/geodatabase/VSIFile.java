@@ -60,6 +60,7 @@ public class VSIFile extends InternalManager {
 	 */
 	public void close() {
 		VSIFileNative.jni_Close(getHandle());
+		this.clearHandle();
 	}
 
 	/**

@@ -27,4 +27,16 @@ public class VSIFileTest {
         }
         assertNull(new VSIFileSystem().listFiles("/vsimem", null));
     }
+
+    @Test
+    public void aClosedFileRefusesFurtherWork() {
+        VSIFile file = new VSIFile(5L);
+        file.close();
+        assertEquals(0L, file.getHandle());
+        try {
+            file.read(4);
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+    }
 }

@@ -53,10 +53,10 @@ public class DataSrcMgr extends InternalManager {
      */
     public int remove(int nPos) {
         if (getHandle() != 0) {
-            // Only positions from 1 to count() - 1 reach the native call; for example, with a
-            // count of 3, only 1 and 2 are passed on. Any other position returns 0 with no native
+            // Only positions from 0 to count() - 1 reach the native call; for example, with a
+            // count of 3, only 0, 1 and 2 are passed on. Any other position returns 0 with no native
             // call. count() makes a second native call here.
-            if (nPos > 0 && nPos < count()) {
+            if (nPos >= 0 && nPos < count()) {
                 return DataSrcMgrNative.jni_Remove(getHandle(), nPos);
             }
             return 0;

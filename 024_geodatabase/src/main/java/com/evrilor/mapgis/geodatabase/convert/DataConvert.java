@@ -397,9 +397,9 @@ public class DataConvert extends InternalManager {
             throw new IllegalStateException(InternalResource.loadString("getSourceInfo",
                     "Handle_ObjectHasBeenDisposed", "data_resources"));
         }
-        // Unlike the other methods, this starts at 0. Any call that is not FEATURE_INFO paired
-        // with a FeatureInfo object returns 0 without reaching native code.
-        int result = 0;
+        // Like the other methods, this starts at -1. Any call that is not FEATURE_INFO paired
+        // with a FeatureInfo object returns -1 without reaching native code.
+        int result = -1;
         if (type == SourceInfoType.FEATURE_INFO && refer instanceof FeatureInfo) {
             FeatureInfo clsInfo = (FeatureInfo) refer;
             if (clsInfo != null) {
@@ -422,8 +422,8 @@ public class DataConvert extends InternalManager {
                     "Handle_ObjectHasBeenDisposed", "data_resources"));
         }
         // Only CONVERT_MPDOPT_GETXCLSINFO with a List reaches native code. Every other combination
-        // returns 0.
-        int result = 0;
+        // returns -1.
+        int result = -1;
         if (type == DestInfoType.CONVERT_MPDOPT_GETXCLSINFO && refer instanceof List) {
             if (refer != null) {
                 result = DataConvertNative.jni_GetDestInfo(getHandle(), type.value(), refer);

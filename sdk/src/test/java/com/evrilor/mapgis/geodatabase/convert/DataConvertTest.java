@@ -33,7 +33,8 @@ public class DataConvertTest {
         assertEquals(-1, convert.openSource(""));
         assertEquals(-1, convert.openDestination((String) null));
         assertEquals(-1, convert.getSourceAttStru(null));
-        assertEquals(0, convert.getSourceInfo(SourceInfoType.FEATURE_INFO, "not a FeatureInfo"));
+        assertEquals(-1, convert.getSourceInfo(SourceInfoType.FEATURE_INFO, "not a FeatureInfo"));
+        assertEquals(-1, convert.getDestInfo(DestInfoType.CONVERT_MPDOPT_GETXCLSINFO, "not a List"));
         convert.dispose();
         try {
             convert.convert();

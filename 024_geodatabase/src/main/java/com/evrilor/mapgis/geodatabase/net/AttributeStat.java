@@ -179,12 +179,10 @@ public class AttributeStat extends InternalManager {
                     case fldBool:
                     case fldStr: {
                         dstFldType = FieldType.fldUnknown;
-                        statFldTitle.append("\u6807\u51c6\u5dee");
                     }
                     break;
                     default: {
                         dstFldType = FieldType.fldDouble;
-                        statFldTitle.append("\u6807\u51c6\u5dee");
                     }
                     break;
                 }
@@ -200,20 +198,17 @@ public class AttributeStat extends InternalManager {
                     case fldBool:
                     case fldStr: {
                         dstFldType = FieldType.fldUnknown;
-
-                        statFldTitle.append("\u6807\u51c6\u5dee");
                     }
                     break;
                     default: {
                         dstFldType = FieldType.fldDouble;
-
-                        statFldTitle.append("\u6807\u51c6\u5dee");
                     }
                     break;
 
                 }
             }
-            // 方差之后继续执行标准差的处理
+            // Variance does not continue into the standard-deviation handling.
+            break;
             case SDeviation: {
                 switch (srcFldType) {
                     case fldDate:
@@ -522,6 +517,7 @@ public class AttributeStat extends InternalManager {
             // On native failure the name is taken out of the map again, so a later append with the
             // same name is not refused as a duplicate.
             classFieldNos.remove(clasfInfo.getM_fldName());
+            deleteClassFld(i16FldNo);
         }
 
         return -1;
@@ -564,9 +560,13 @@ public class AttributeStat extends InternalManager {
 
         dirty = true;
 
-        // Only the native class field is removed here. The name-to-number map is left as it is;
-        // the String overload removes the entry from the map as well.
-        return deleteClassFld(classFldNo);
+        // The native class field is removed here, and on success its entry leaves the
+        // name-to-number map as well, as in the String overload.
+        boolean bRet = deleteClassFld(classFldNo);
+        if (bRet) {
+            classFieldNos.values().remove(classFldNo);
+        }
+        return bRet;
     }
 
     /**
@@ -626,7 +626,7 @@ public class AttributeStat extends InternalManager {
         dirty = true;
 
         // clasfInfo must not be null, since there is no guard here. A name not yet registered gets
-        // a new class field that is not recorded in classFieldNos.
+        // a new class field that is recorded in classFieldNos once the update succeeds.
         if (!classFieldNos.containsKey(clasfInfo.getM_fldName())) {
             i16FldNo = appendClassFld(clasfInfo.getM_fldName());
         } else {
@@ -635,6 +635,7 @@ public class AttributeStat extends InternalManager {
 
         long lRet = AttributeStatNative.jni_UpdateClassifyInfo(this.getHandle(), clasfInfo.getHandle(), i16FldNo, clasfInfo.getM_mode().value());
         if (lRet > 0) {
+            classFieldNos.put(clasfInfo.getM_fldName(), i16FldNo);
             bRet = true;
         }
 
@@ -1307,7 +1308,7 @@ public class AttributeStat extends InternalManager {
 
             // Requests are refused in the wrong mode or with a negative index. The count is
             // fetched from the native object on each call.
-            if (this.mode != StatClassMode.Class_Sect || i16Idx < 0 || i16Idx > this.getCount()) {
+            if (this.mode != StatClassMode.Class_Sect || i16Idx < 0 || i16Idx >= this.getCount()) {
                 return null;
             }
 
@@ -1332,7 +1333,7 @@ public class AttributeStat extends InternalManager {
             Object pMaxOneVale = null;
             // Outside Class_OneVal mode, or with a negative index, this returns null without a
             // native call.
-            if (this.mode != StatClassMode.Class_OneVal || i16Idx < 0 || i16Idx > this.getCount()) {
+            if (this.mode != StatClassMode.Class_OneVal || i16Idx < 0 || i16Idx >= this.getCount()) {
                 return pMaxOneVale;
             }
 

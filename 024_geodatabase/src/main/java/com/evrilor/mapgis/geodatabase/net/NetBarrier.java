@@ -159,7 +159,9 @@ public class NetBarrier extends InternalManager implements Serializable {
             // when that handle is 0, and throws when this handle is 0.
             long p = NetBarrierNative.jni_CloneHandle(getHandle());
             if (p != 0) {
-                return new NetBarrier(p);
+                NetBarrier barrier = new NetBarrier(p);
+                barrier.setIsDisposable(true);
+                return barrier;
             }
             return null;
         }

@@ -438,6 +438,7 @@ public class NetCls extends InternalManager implements IBasCls {
 		if (this.inPool) {
 			this.inPool = false;
 			NetClsNative.jni_CloseInPool(getHandle());
+			this.setHandle(createObj());
 			return this.openCls(pds, args, nMode);
 		}
 		// An instance that is not pooled is closed before it is opened again on the same handle.

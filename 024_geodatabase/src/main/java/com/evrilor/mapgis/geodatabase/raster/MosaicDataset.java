@@ -287,8 +287,11 @@ public class MosaicDataset extends InternalManager implements IBasCls {
 
         if(getHandle() != 0) {
             // Any dataset already open on this handle is closed first, using the flag recorded
-            // when it was opened.
+            // when it was opened; a URL handle goes back and a new native object takes its place.
             MosaicDatasetNative.jni_Close(getHandle(), openedByUrl);
+            if(openedByUrl) {
+                setHandle(createObj());
+            }
         }
 
         // A dataset opened from a database is closed as a non-URL dataset, so the flag is reset.
@@ -313,6 +316,9 @@ public class MosaicDataset extends InternalManager implements IBasCls {
         if(getHandle() != 0) {
             // Same close-then-reopen order as the mode-based open; db must not be null.
             MosaicDatasetNative.jni_Close(getHandle(), openedByUrl);
+            if(openedByUrl) {
+                setHandle(createObj());
+            }
         }
 
         // Opening by name from a database is never a URL open, so the flag is reset.
@@ -340,8 +346,11 @@ public class MosaicDataset extends InternalManager implements IBasCls {
         }
         if(getHandle() != 0) {
             // The currently open dataset is closed with the flag matching how it was opened,
-            // before the flag is overwritten.
+            // before the flag is overwritten; a disposable non-URL object is also deleted.
             MosaicDatasetNative.jni_Close(getHandle(), openedByUrl);
+            if(!openedByUrl && getIsDisposable()) {
+                MosaicDatasetNative.jni_DeleteObj(getHandle());
+            }
         }
         // The flag is set before the native open so that a later close takes the URL branch for
         // this handle.

@@ -121,17 +121,17 @@ public class RasterCatalog
 	/**
 	 * Does not need dbHandle. Returns 1 or 0 instead of the handle. Before reopening, a held
 	 * handle is released the way it was acquired: pooled ones through jni_CloseInPool, others
-	 * through jni_Close. Every branch leaves pooled true, so the next close() goes through the
-	 * pool.
+	 * through jni_Close. Every branch leaves pooled true only when a handle was obtained, so the
+	 * next close() goes through the pool only then.
 	 */
 	public long openByURL(String url)
 	{
 		//如果当前对象没有被open打开过
 		if(getHandle() == 0)
 		{
-			// The flag is set before opening, so it stays true even when jni_OpenByURL returns 0.
-			pooled = true;
+			// The flag is set only when jni_OpenByURL returns a handle.
 			setHandle(RasterCatalogNative.jni_OpenByURL(url));
+			pooled = getHandle() != 0;
 			
 			return getHandle()==0 ? 0 : 1;
 		}
@@ -144,6 +144,7 @@ public class RasterCatalog
 				// 重新打开新的影像目录
 				setHandle(RasterCatalogNative.jni_OpenByURL(url));
 				
+				pooled = getHandle() != 0;
 				return getHandle()==0 ? 0 : 1;
 			}
 			else
@@ -154,6 +155,7 @@ public class RasterCatalog
 				// 重新打开新的影像目录
 				setHandle(RasterCatalogNative.jni_OpenByURL(url));
 				
+				pooled = getHandle() != 0;
 				return getHandle()==0 ? 0 : 1;
 			}
 		}

@@ -7,6 +7,8 @@ import static org.junit.Assert.fail;
 
 import com.evrilor.mapgis.geodatabase.DataBase;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 
 public class RasterTest {
@@ -35,6 +37,20 @@ public class RasterTest {
             }
         }
         assertFalse(new MosaicDataset(7L).openByUrl("file:///data/mosaic"));
+    }
+
+    @Test
+    public void aCatalogCreatedAfterAFailedUrlOpenIsNotPooled() throws Exception {
+        RasterCatalog catalog = new RasterCatalog(new DataBase(5L));
+        catalog.openByURL("gdbp://MapGisLocal/sample/ras/cat");
+        catalog.create("cat");
+        assertFalse(flag(catalog, "pooled"));
+    }
+
+    private static boolean flag(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.getBoolean(owner);
     }
 
     @Test

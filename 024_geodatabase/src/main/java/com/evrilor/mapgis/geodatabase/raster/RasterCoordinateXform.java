@@ -108,7 +108,7 @@ public class RasterCoordinateXform extends GeodataXform
 		{
 			return null;
 		}
-		RasterGeoXform rxform = new RasterGeoXform(lHandle);
+		RasterCoordinateXform rxform = new RasterCoordinateXform(lHandle);
 		// The copy is marked disposable, so the caller owns and must release it.
 		rxform.setIsDisposable(true);
 		return rxform;

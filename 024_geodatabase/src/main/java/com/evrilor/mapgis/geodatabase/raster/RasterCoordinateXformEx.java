@@ -72,7 +72,7 @@ public class RasterCoordinateXformEx extends GeodataXform {
         if (geodataXform == null) {
             return false;
         }
-        if (!(geodataXform instanceof RasterCoordinateXform)) {
+        if (!(geodataXform instanceof RasterCoordinateXformEx)) {
             return false;
         }
         return RasterCoordinateXformExNative.jni_Equal(getHandle(), geodataXform.getHandle());
@@ -95,7 +95,7 @@ public class RasterCoordinateXformEx extends GeodataXform {
         if (tmpHandle == 0) {
             return null;
         }
-        RasterGeoXform dupObject = new RasterGeoXform(tmpHandle);
+        RasterCoordinateXformEx dupObject = new RasterCoordinateXformEx(tmpHandle);
         // Marked disposable so that the copy's deleteObj is allowed to release it.
         dupObject.setIsDisposable(true);
         return dupObject;

@@ -167,18 +167,13 @@ public class RasterDataset extends InternalManager implements IBasCls {
         if (this.getHandle() == 0) {
 
             //打开新的项目
-            if (rdsURL.regionMatches(true, 0, "gdbp:", 0, 5)) {
-                this.inPool = true;
-            } else {
-                this.inPool = false;
-            }
-
             // The "gdbp:" prefix is matched case-insensitively on the first five characters and
-            // decides inPool, which in turn decides whether close() later calls jni_CloseInPool or
-            // jni_Close. The result is reduced to 1 or 0 instead of returning the raw handle as
-            // open() does.
+            // decides inPool once a handle is obtained, which in turn decides whether close() later
+            // calls jni_CloseInPool or jni_Close. The result is reduced to 1 or 0 instead of
+            // returning the raw handle as open() does.
             this.setHandle(RasterDatasetNative
                     .jni_OpenByURL(rdsURL, ra.value()));
+            this.inPool = this.getHandle() != 0 && rdsURL.regionMatches(true, 0, "gdbp:", 0, 5);
             return (this.getHandle() == 0 ? 0 : 1);
         } else {
             // A dataset already open here is closed with the native call that matches how it was
@@ -189,13 +184,14 @@ public class RasterDataset extends InternalManager implements IBasCls {
                 RasterDatasetNative.jni_CloseInPool(this.getHandle());
                 this.setHandle(RasterDatasetNative.jni_OpenByURL(rdsURL,
                         ra.value()));
+                this.inPool = this.getHandle() != 0 && rdsURL.regionMatches(true, 0, "gdbp:", 0, 5);
                 return (this.getHandle() == 0 ? 0 : 1);
             } else {
-                this.inPool = true;
                 //未在池中打开
                 RasterDatasetNative.jni_Close(this.getHandle());
                 this.setHandle(RasterDatasetNative.jni_OpenByURL(rdsURL,
                         ra.value()));
+                this.inPool = this.getHandle() != 0 && rdsURL.regionMatches(true, 0, "gdbp:", 0, 5);
                 return (this.getHandle() == 0 ? 0 : 1);
             }
 

@@ -47,6 +47,16 @@ public class RasterTest {
         assertFalse(flag(catalog, "pooled"));
     }
 
+    @Test
+    public void onlyAnOpenGdbpUrlPutsADatasetInThePool() throws Exception {
+        RasterDataset dataset = new RasterDataset(new DataBase(5L));
+        dataset.openByURL("gdbp://MapGisLocal/sample/ras/dem", RasterAccess.Read);
+        dataset.create(RasterFormat.values()[0], "dem", 10, 10, 1, PixelType.values()[0]);
+        assertFalse(flag(dataset, "inPool"));
+        dataset.openByURL("D:/data/dem.tif", RasterAccess.Read);
+        assertFalse(flag(dataset, "inPool"));
+    }
+
     private static boolean flag(Object owner, String name) throws Exception {
         Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);

@@ -137,8 +137,8 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool {
 
     @Override
     public Geometry getGeometry() {
-        // With no current polyline there is nothing to return, even if polylines were loaded.
-        if (currentPolylineIndex < 0) return null;
+        // With no polyline loaded there is nothing to return.
+        if (polylines.size() == 0) return null;
 
         // GeoLines returns every polyline. Any other type returns only the first.
         if (geometryType == GeometryType.GeoMultiLine) {
@@ -303,8 +303,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool {
 
         // With no vertex selected, a tap starts a new polyline, which is appended after the others.
         if (mStage.mCurrentVertexGraphic == null) {
-            // Recorded before the polyline exists. getGeometry returns null here because
-            // currentPolylineIndex is still below 0.
+            // Recorded before the polyline exists, so the item holds the sketch without it.
             recordUndoItem();
 
             GraphicPolylin polylin = new GraphicPolylin();
@@ -427,7 +426,8 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool {
         // The restored slot index must match the layout just rebuilt, or a different graphic gets
         // the selected style.
         mStage.mCurrentVertexGraphic = (GraphicPoint) mStage.mVertexGraphicsOverlay.getGraphic(mStage.mCurrentVertexIndex);
-        setPointStyle(mStage.mCurrentVertexGraphic,mSketchStyle.getSelectedVertexStyle());
+        if (mStage.mCurrentVertexGraphic != null)
+            setPointStyle(mStage.mCurrentVertexGraphic,mSketchStyle.getSelectedVertexStyle());
 
         mMapView.refresh();
     }
@@ -802,6 +802,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool {
                     if(mStage.mIsMidVertexSelected){
                         insertVertex(this.mStage.mCurrentVertexGraphic.getPoint());
                     }
+                    this.referencePoint = mapPoint;
                     drawState = 1;
                     this.mStage.mReferenceGraphicText = createReferenceGraphicText(mapPoint);
                     mStage.mReferenceGraphicsOverlay.addGraphic(this.mStage.mReferenceGraphicText);
@@ -924,7 +925,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool {
             //捕捉垂足
             if(snappingOption.isSnappingPedal()){
                 // Each pass checks pairs of adjacent overlay slots (i, i+1). The pedal, horizontal
-                // and vertical passes measure from referencePoint, which is set on a long press.
+                // and vertical passes measure from referencePoint, where the press began.
                 // The last pass measures from the current map point.
                 for(int i = 0;i < this.mStage.mVertexGraphicsOverlay.getGraphicCount() - 1;i++){
                     Dot firstPoint = ((GraphicPoint)this.mStage.mVertexGraphicsOverlay.getGraphic(i)).getPoint();

@@ -59,8 +59,8 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
   private UndoRedoManager.UndoRedoItem restoreItem = null;
 
   /**
-   * Map position where a long-press reference began; the pedal and horizontal/vertical
-   * intersection snapping measure from this point.
+   * Map position where a long-press reference or a vertex drag began; the pedal and
+   * horizontal/vertical intersection snapping measure from this point.
    */
   private Dot pressMapPoint = null;
 
@@ -133,12 +133,12 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
       geoParms.setGeometry(getGeometry());
       geoParms.setCurrentIndex(0);
       geoParms.setPreCurrentTotalVertex(preTotalVertexCount);
-      // For one line, (n << 1) - 2 = 2n-2 is the last vertex among its 2n-1 symbols; 3 points give
-      // 5 symbols, last vertex at 4.
+      // For line 0, which the selection starts in, (n << 1) - 2 = 2n-2 is the last vertex among its
+      // 2n-1 symbols; 3 points give 5 symbols, last vertex at 4.
       if( totalVertexCount > 1)
       {
         //如果当前节点的数量大于1 认为有线段的存在，就把最后一个点的索引号设置为当前点的编辑号
-        geoParms.setCurrentVertexIndex( (totalVertexCount << 1) - 1 - 1);
+        geoParms.setCurrentVertexIndex( (polylines.get(0).getPointCount() << 1) - 1 - 1);
       }
       else
       {
@@ -186,8 +186,8 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
   @Override
   public Geometry getGeometry()
   {
-    // Returns null whenever no line is current, even if lines are loaded.
-    if (currentPolylineIndex < 0)
+    // Returns null when no line is loaded.
+    if (polylines.size() == 0)
       return null;
     // 多线
     if (geometryType == GeometryType.GeoMultiLine)
@@ -447,7 +447,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
     restoreItem = undoRedoItem;
     GeometryParams geoParms = (GeometryParams) undoRedoItem.getElement();
     replaceGeometry(geoParms.getGeometry());
-    if( isSketchValid() )
+    if( isSketchValid() && currentPolylineIndex >= 0 )
     {
       if( mEditorInternal.getMeasureOption().getIsShowTotalLength())
         updateTotalLength(polylines.get(currentPolylineIndex));
@@ -462,7 +462,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
     restoreItem = undoRedoItem;
     GeometryParams geoParms = (GeometryParams) undoRedoItem.getElement();
     replaceGeometry(geoParms.getGeometry());
-    if( isSketchValid() )
+    if( isSketchValid() && currentPolylineIndex >= 0 )
     {
       if( mEditorInternal.getMeasureOption().getIsShowTotalLength())
         updateTotalLength(polylines.get(currentPolylineIndex));
@@ -529,7 +529,8 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
     // rebuilt first.
     mStage.mCurrentVertexGraphic = (GraphicCircle) mStage.mVertexGraphicsOverlay.getGraphic(mStage.mCurrentVertexIndex);
 
-    setPointStyle(mStage.mCurrentVertexGraphic, mSketchStyle.getSelectedVertexStyle());
+    if (mStage.mCurrentVertexGraphic != null)
+      setPointStyle(mStage.mCurrentVertexGraphic, mSketchStyle.getSelectedVertexStyle());
     mMapView.refresh();
   }
 
@@ -678,8 +679,8 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
     if( mVibrator != null && mSketchStyle.isVibrationEnabled())
       mVibrator.vibrate( 100L );
 
-    // Odd overlay positions are midpoints.
-    bSelectedMid = (graphicIndex % 2) != 0;
+    // Odd positions within a line are midpoints.
+    bSelectedMid = isMidVertexSlot(graphicIndex);
     // The previously selected symbol gets its plain style back unless it is the same graphic.
     if (mStage.mCurrentVertexGraphic != null && mStage.mCurrentVertexGraphic.getHandle() != graphic.getHandle()) {
       if (mStage.mIsMidVertexSelected)
@@ -944,6 +945,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
         insertVertexAt(mStage.mCurrentVertexGraphic.getCenterPoint());
       }
 
+      pressMapPoint = mapPoint;
       referenceState = 1;
       mStage.mReferenceGraphicText = createReferenceGraphicText(mapPoint);
       mStage.mReferenceGraphicsOverlay.addGraphic(mStage.mReferenceGraphicText);

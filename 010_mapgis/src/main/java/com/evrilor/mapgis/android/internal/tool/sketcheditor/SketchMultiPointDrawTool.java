@@ -223,6 +223,8 @@ public class SketchMultiPointDrawTool extends SketchBaseDrawTool {
         multiPoint.updatePoint(lastVertexIndex, mapPoint);
         mStage.mCurrentVertexGraphic.setPoint(mapPoint);
         modifyCoordTextGraphic((GraphicText) mStage.mTextGraphicsOverlay.getGraphic(mStage.mCurrentVertexIndex), mapPoint);
+        queueAddPolyPointUndo();
+        fireGeometryChangedEvent();
         mMapView.refresh();
 
         return true;
@@ -516,6 +518,8 @@ public class SketchMultiPointDrawTool extends SketchBaseDrawTool {
 
         switch (this.panState) {
             case 1:
+                queueAddPolyPointUndo();
+                fireGeometryChangedEvent();
                 handled = true;
                 break;
 

@@ -219,6 +219,8 @@ public class SketchMultiPointDrawTool extends SketchBaseDrawTool {
         multiPoint.updatePoint(selectedVertexIndex, dot);
         mStage.mCurrentVertexGraphic.setCenterPoint(dot);
         modifyCoordTextGraphic((GraphicText) mStage.mTextGraphicsOverlay.getGraphic(mStage.mCurrentVertexIndex), dot);
+        queueAddPolyPointItem();
+        fireGeometryChangedEvent();
         mMapView.refresh();
         return true;
     }
@@ -554,6 +556,9 @@ public class SketchMultiPointDrawTool extends SketchBaseDrawTool {
         // Every pan end returns the tool to state 0, whether or not a drag was in progress.
         switch (drawState) {
             case 1:
+                // 加入撤销队列
+                queueAddPolyPointItem();
+                fireGeometryChangedEvent();
                 status = true;
                 break;
             case 2:

@@ -111,8 +111,10 @@ public class SketchPointDrawTool extends SketchBaseDrawTool {
 
         fireGeometryChangedEvent();
 
-        // The point is rebuilt from pendingUndoItem, not from g, so callers set pendingUndoItem
-        // before calling this.
+        // The point is rebuilt from pendingUndoItem, which is set here from g.
+        GeometryParams geometryParams = new GeometryParams();
+        geometryParams.setGeometry(g);
+        pendingUndoItem = new UndoRedoManager.UndoRedoItem(UndoRedoManager.UndoRedoItem.Event.ADD_POINT, geometryParams);
         restoreVertexGraphics();
     }
 
@@ -153,6 +155,7 @@ public class SketchPointDrawTool extends SketchBaseDrawTool {
         mStage.mTextGraphicsOverlay.removeAllGraphics();
         mStage.mCurrentVertexGraphic = null;
         mMapView.refresh();
+        queueMoveUndo();
         return true;
     }
 
@@ -255,7 +258,8 @@ public class SketchPointDrawTool extends SketchBaseDrawTool {
     }
 
     /**
-     * Item whose geometry restoreVertexGraphics draws; set by undo, redo and setGeometry.
+     * Item whose geometry restoreVertexGraphics draws; set by undo, redo, setGeometry and
+     * replaceGeometry.
      */
     private UndoRedoManager.UndoRedoItem pendingUndoItem = null;
 

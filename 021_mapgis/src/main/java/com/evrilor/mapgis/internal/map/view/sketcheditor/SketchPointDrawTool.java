@@ -27,7 +27,7 @@ public class SketchPointDrawTool extends SketchBaseDrawTool {
 
 	/**
 	 * Item whose geometry restoreVertices rebuilds the point from. Null makes restoreVertices do
-	 * nothing. It is set in setGeometry2 and by undo and redo.
+	 * nothing. It is set in setGeometry2, replaceGeometry, undo and redo.
 	 */
 	private UndoRedoItem undoItem = null;
 
@@ -100,8 +100,10 @@ public class SketchPointDrawTool extends SketchBaseDrawTool {
 		mGraphicsOverlays.add(mStage.mTextGraphicsOverlay);
 		mStage.mReferenceGraphicsOverlay = new GraphicsOverlay();
 		mGraphicsOverlays.add(mStage.mReferenceGraphicsOverlay);
-		// The point is rebuilt from undoItem, not from the argument. Undo and redo set undoItem to
-		// the item whose geometry they pass, so the two agree.
+		// The point is rebuilt from undoItem, which is set here from the argument.
+		GeometryParams element = new GeometryParams();
+		element.setGeometry(geometry);
+		undoItem = new UndoRedoItem(Event.ADD_POINT, element);
 		restoreVertices();
 		fireGeometryChangedEvent();
 	}
@@ -142,6 +144,8 @@ public class SketchPointDrawTool extends SketchBaseDrawTool {
 		mStage.mCurrentVertexGraphic = null;
 
 		mMapView.refresh();
+
+		queueMoveUndo();
 
 		fireGeometryChangedEvent();
 		return true;

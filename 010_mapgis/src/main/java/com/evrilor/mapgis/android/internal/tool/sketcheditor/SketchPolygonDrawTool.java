@@ -335,7 +335,7 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool {
                     this.mStage.mVertexGraphicsOverlay.insertGraphic(this.mStage.mVertexGraphicsOverlay.getGraphicCount(), ptLeftMidVertext);
                     // 创建对应的中点坐标距离信息
                     GraphicText ptLeftMidText = createLengthTextGraphic(prevVertex.getPoint(), midPoint, nextVertex.getPoint());
-                    this.mStage.mTextGraphicsOverlay.insertGraphic(this.mStage.mVertexGraphicsOverlay.getGraphicCount(), ptLeftMidText);
+                    this.mStage.mTextGraphicsOverlay.insertGraphic(this.mStage.mTextGraphicsOverlay.getGraphicCount(), ptLeftMidText);
                 }
 
                 // 3.3 以后一个顶点作为新的闭合点

@@ -129,13 +129,13 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool
         params.setGeometry(getGeometry());
         params.setCurrentIndex(0);
         params.setPreCurrentTotalVertex(preTotalVertexCount);
-        if (totalVertexCount > 2)
+        if (totalVertexCount > 2 && polygons.get(0).getPointCount() > 2)
         {
             // With n stored points, closing point included, the vertex overlay holds 2n-1 graphics
             // and the closing copy sits at 2n-2, so 2n-4 is the last distinct vertex. Example: a
             // closed triangle has 4 points and 7 graphics, and the selection starts on index 4.
-            // The count here adds up the points of all polygons.
-            params.setCurrentVertexIndex(((totalVertexCount) * 2) - 1 - 3);
+            // The count here is the points of polygon 0.
+            params.setCurrentVertexIndex(((polygons.get(0).getPointCount()) * 2) - 1 - 3);
         }
         else
         {
@@ -340,7 +340,7 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool
                 mStage.mVertexGraphicsOverlay.insertGraphic(mStage.mVertexGraphicsOverlay.getGraphicCount(), midVertexGraphic);
                 //在文本图层中添加线长注记。
                 GraphicText lineLengthGraphic = createLengthTextGraphic(prevVertex.getCenterPoint(), midPoint, nextVertex.getCenterPoint());
-                mStage.mTextGraphicsOverlay.insertGraphic(mStage.mVertexGraphicsOverlay.getGraphicCount(), lineLengthGraphic);
+                mStage.mTextGraphicsOverlay.insertGraphic(mStage.mTextGraphicsOverlay.getGraphicCount(), lineLengthGraphic);
             }
             //在顶点图层中末尾为新的起点。
             if (polygon.getPointCount() != 1)

@@ -159,6 +159,8 @@ public class SketchEditorTest {
         assertEquals("[undo true]", heard.toString());
 
         assertTrue(manager.undo());
+        // Only the first state is left, so undo is reported unavailable.
+        assertEquals("[undo true, redo true, undo false]", heard.toString());
         assertTrue(manager.redo());
         assertEquals("[empty, one point]", shown.toString());
         assertTrue(manager.undo());

@@ -188,8 +188,10 @@ public class Normal extends ChartObjectManager
 	 * @return 标签的位置
 	 */
 	public LabelAlignType getLabelAlignType(){
-		// Position is converted by constant name, so its names must exist in LabelAlignType.
-		return LabelAlignType.valueOf(getInternalObject().position().toString());
+		// Position is converted by constant name, so its names must exist in LabelAlignType. An
+		// unset position gives null.
+		Position position = getInternalObject().position();
+		return position == null ? null : LabelAlignType.valueOf(position.toString());
 	}
 
 	/**

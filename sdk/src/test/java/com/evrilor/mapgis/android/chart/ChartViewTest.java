@@ -187,5 +187,6 @@ public class ChartViewTest {
         markLine.setMarkLineEndData(new MarkLineData());
         assertEquals(1, markLine.getInternalObject().data().size());
         assertEquals(2, ((List<?>) markLine.getInternalObject().data().get(0)).size());
+        assertNull(new Normal().getLabelAlignType());
     }
 }

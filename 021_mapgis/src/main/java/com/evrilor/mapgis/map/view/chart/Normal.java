@@ -217,9 +217,10 @@ public class Normal extends ChartObjectManager {
 	 * @return 标示位置
 	 */
 	public LabelAlignType getLabelAlignType() {
-		// The position name must match a LabelAlignType constant, or valueOf throws
-		// IllegalArgumentException.
-		return LabelAlignType.valueOf((getInternalObject().position().toString()));
+		// An unset position gives null. Otherwise the position name must match a LabelAlignType
+		// constant, or valueOf throws IllegalArgumentException.
+		Position position = getInternalObject().position();
+		return position == null ? null : LabelAlignType.valueOf((position.toString()));
 	}
 
 	/**

@@ -262,6 +262,7 @@ public class ChartViewTest {
                 JsonParser.parseString(GsonUtil.format(markLine.getInternalObject())).getAsJsonObject().get("data").toString());
         assertTrue(Float.isNaN(new ScatterSeries().setSymbolSizeByValue("value / 2").getSymbolSize()));
         assertEquals(SymbolType.emptyCircle, new TimeLine().setSymbol(SymbolType.emptyCircle).getSymbol());
+        assertNull(new Normal().getLabelAlignType());
     }
 
     @Test

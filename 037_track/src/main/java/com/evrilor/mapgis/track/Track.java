@@ -255,7 +255,7 @@ public class Track implements Serializable {
         		outlierCount = 0;
         		updateTrackFeature();
         		
-        		// For fast or long jumps, two points are appended after the new fix, at one third
+        		// For fast or long jumps, two points are inserted before the new fix, at one third
         		// and two thirds of the way from it back to the previous fix.
         		if(location.getspeed() > 60 || maxSpeed > 100 || dis > 120){
         			Dot dot1 = new Dot(dot.x + (lastDot.x - dot.x) / 3, dot.y + (lastDot.y - dot.y) / 3);
@@ -263,15 +263,15 @@ public class Track implements Serializable {
         			// The interpolated dots are in Mercator units whenever this check holds, so
         			// they are turned back into longitude and latitude to match the stored
         			// entries.
-        			if(dot.x > 180 || dot.y > 90 || lastDot.x > 180 || lastDot.y > 90){//如果是墨卡托,则先转回经纬度
+        			if(Math.abs(dot.x) > 180 || Math.abs(dot.y) > 90 || Math.abs(lastDot.x) > 180 || Math.abs(lastDot.y) > 90){//如果是墨卡托,则先转回经纬度
         				SpaProjection.mercator2LonLat(dot1);
         				SpaProjection.mercator2LonLat(dot2);
             		}
         			// These carry only coordinates; speed and all other fields stay zero.
         			GNNSInfo location1 = new GNNSInfo(dot1.x, dot1.y);
         			GNNSInfo location2 = new GNNSInfo(dot2.x, dot2.y);
-        			locations.add(location1);
-        			locations.add(location2);
+        			locations.add(locations.size() - 1, location2);
+        			locations.add(locations.size() - 1, location1);
         			updateTrackFeature();
         		}
     		}else{
@@ -307,14 +307,12 @@ public class Track implements Serializable {
     		return false;
     	
     	if(smoothEnabled){//轨迹平滑
-    		// With smoothing on and no listener, the method returns before the stored feature is
-    		// updated.
-    		if(trackerListener == null)
-        		return false;
+    		// The listener is optional; smoothing and the stored feature update run without it.
     		if(locations.size() <= 4){
     			//最小5个点开始平滑,所以前4个直接加入，不需平滑
     			RouteMatchTools.getInstance().getRouteMatchDot(matchLineLayer, locations.get(locations.size() - 1));
-    			trackerListener.onLocationAdjusted(locations.get(locations.size() - 1));
+    			if(trackerListener != null)
+    				trackerListener.onLocationAdjusted(locations.get(locations.size() - 1));
     		}
     		if(locations.size() > 4){
     			// Each call smooths only the last five fixes and overwrites the middle one, the
@@ -329,7 +327,8 @@ public class Track implements Serializable {
                         //平滑处理完成之后,再进行匹配
                         RouteMatchTools.getInstance().getRouteMatchDot(matchLineLayer, smoothWindow.get(2));
                         
-                        trackerListener.onLocationAdjusted(smoothWindow.get(2));
+                        if(trackerListener != null)
+                            trackerListener.onLocationAdjusted(smoothWindow.get(2));
                         // The window is reused, so it is emptied once the five points are
                         // processed.
                         smoothWindow.clear();

@@ -42,4 +42,21 @@ public class TrackTest {
         assertNotSame(kept[2], adjusted.get(3));
         assertEquals(114.0004, adjusted.get(3).getlongitude(), 1e-9);
     }
+
+    @Test
+    public void pointsFillingAFastJumpGoBeforeTheNewFix() {
+        Track track = new Track();
+        track.setSmooth(false);
+        final List<GNNSInfo> adjusted = new ArrayList<>();
+        track.setTrackerListener(adjusted::add);
+        // Near 0° the filling points need no projection back to longitude and latitude.
+        track.addLocation(new GNNSInfo(0.0, 0.0));
+        track.addLocation(new GNNSInfo(0.0002, 0.0));
+        track.addLocation(new GNNSInfo(0.0004, 0.0));
+        GNNSInfo fast = new GNNSInfo(0.0009, 0.0);
+        fast.setspeed(70);
+        track.addLocation(fast);
+        // The track still ends at the newest fix once the filling points are in.
+        assertSame(fast, adjusted.get(adjusted.size() - 1));
+    }
 }

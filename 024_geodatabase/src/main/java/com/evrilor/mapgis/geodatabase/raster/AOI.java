@@ -104,12 +104,9 @@ public class AOI extends InternalManager {
 			String str = InternalResource.loadString("setR()", "Handle_ObjectHasBeenDisposed", "data_resources");
 			throw new IllegalStateException(str);
 		}
+		// AOINative declares a setter for red only, so green and blue are left as they are.
 		byte r = (byte)rgb.getR();
-		byte g = (byte)rgb.getG();
-		byte b = (byte)rgb.getB();
 		AOINative.jni_PutR(this.getHandle(), r);
-		AOINative.jni_PutR(this.getHandle(), g);
-		AOINative.jni_PutR(this.getHandle(), b);
 	}
 	
 	/**

@@ -7,6 +7,8 @@ import static org.junit.Assert.fail;
 
 import com.evrilor.mapgis.geodatabase.DataBase;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 
 public class RasterTest {
@@ -35,6 +37,30 @@ public class RasterTest {
             }
         }
         assertFalse(new MosaicDataset(7L).openByUrl("file:///data/mosaic"));
+    }
+
+    @Test
+    public void aCatalogCreatedAfterAFailedUrlOpenIsNotPooled() throws Exception {
+        RasterCatalog catalog = new RasterCatalog(new DataBase(5L));
+        catalog.openByURL("gdbp://MapGisLocal/sample/ras/cat");
+        catalog.create("cat");
+        assertFalse(flag(catalog, "pooled"));
+    }
+
+    @Test
+    public void onlyAnOpenGdbpUrlPutsADatasetInThePool() throws Exception {
+        RasterDataset dataset = new RasterDataset(new DataBase(5L));
+        dataset.openByURL("gdbp://MapGisLocal/sample/ras/dem", RasterAccess.Read);
+        dataset.create(RasterFormat.values()[0], "dem", 10, 10, 1, PixelType.values()[0]);
+        assertFalse(flag(dataset, "inPool"));
+        dataset.openByURL("D:/data/dem.tif", RasterAccess.Read);
+        assertFalse(flag(dataset, "inPool"));
+    }
+
+    private static boolean flag(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.getBoolean(owner);
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.evrilor.mapgis.map.MapLayer;
 import com.evrilor.mapgis.map.view.graphic.GraphicsOverlay;
 import com.evrilor.mapgis.map.view.graphic.GraphicsOverlays;
 import com.evrilor.mapgis.map.view.mapview.MapView;
+import com.github.abel533.echarts.json.GsonUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -228,6 +229,40 @@ public class ChartViewTest {
         assertNotNull(charts.get(0).getGraphicText());
         assertEquals(1, charts.get(1).getClusterCount());
         assertNull(charts.get(1).getGraphicCircle());
+    }
+
+    @Test
+    public void nestedGeoOptionsAndAnOptionAfterAClusterReachTheirChart() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TestMapView mapView = new TestMapView(activity);
+        ChartView view = new ChartView(activity, mapView);
+        view.setMapview(mapView);
+        Option cluster = new Option();
+        cluster.setSeries(new ClusterSeries().setClusterDataList(Arrays.asList(new ClusterData().setPosition(new Dot(1, 1)))));
+        view.setOption(cluster);
+        assertNotNull(field(view, "clusterOverlay"));
+
+        // The outer option has no series: the first nested option's series go on the map.
+        Option frame = new Option();
+        frame.setSeries(scatter(new double[]{110, 30, 1}));
+        view.setOption(new Option().setOptions(Arrays.asList(frame)));
+        assertEquals("geo", String.valueOf(frame.getInternalObject().series().get(0).coordinateSystem()));
+        assertEquals(1, mapView.map.appended.size());
+        // State now goes to this chart, no longer to the earlier cluster overlay.
+        assertNull(field(view, "clusterOverlay"));
+    }
+
+    @Test
+    public void chartPartsReachTheOptionInTheFormTheChartReads() {
+        // A start and an end make one line: one data entry holding both points.
+        MarkLine markLine = new MarkLine();
+        markLine.setMarkLineStartData(new MarkLineData().setName("from"));
+        markLine.setMarkLineEndData(new MarkLineData().setName("to"));
+        assertEquals("[[{\"name\":\"from\"},{\"name\":\"to\"}]]",
+                JsonParser.parseString(GsonUtil.format(markLine.getInternalObject())).getAsJsonObject().get("data").toString());
+        assertTrue(Float.isNaN(new ScatterSeries().setSymbolSizeByValue("value / 2").getSymbolSize()));
+        assertEquals(SymbolType.emptyCircle, new TimeLine().setSymbol(SymbolType.emptyCircle).getSymbol());
+        assertNull(new Normal().getLabelAlignType());
     }
 
     @Test

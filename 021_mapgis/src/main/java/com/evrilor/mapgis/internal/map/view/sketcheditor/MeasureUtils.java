@@ -172,4 +172,19 @@ public class MeasureUtils {
         }
         return result;
     }
+
+    /**
+     * Interrupts the measuring thread if the task is already running.
+     */
+    static final class CancelTask implements Runnable {
+        private final Future future;
+
+        CancelTask(Future future) {
+            this.future = future;
+        }
+
+        public final void run() {
+            this.future.cancel(true);
+        }
+    }
 }

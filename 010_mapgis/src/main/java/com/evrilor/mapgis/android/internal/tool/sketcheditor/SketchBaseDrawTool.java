@@ -28,6 +28,7 @@ import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.geometry.Geometry;
 import com.evrilor.mapgis.geometry.GeometryType;
 import com.evrilor.mapgis.core.spatial.SpaCalculator;
+import com.evrilor.mapgis.internal.map.view.sketcheditor.MeasureUtils;
 
 /**
  * Base sketch tool. Every gesture is forwarded to the map view's operation tool so the map can
@@ -599,6 +600,46 @@ public class SketchBaseDrawTool implements MapTool, MapView.MapViewTouchListener
 		if (mListener != null)
 		{
 			mListener.onVertexSelected(prev, cur, next);
+		}
+	}
+	
+	/**
+	 * Writes the length with two decimals in the default locale, so 12.345 becomes "12.35".
+	 */
+	static final class LengthTextCallback implements MeasureUtils.MeasureResultCallback
+	{
+		private final GraphicText mGraphic;
+		
+		LengthTextCallback(GraphicText graphic)
+		{
+			mGraphic = graphic;
+		}
+		
+		public void measureFinished(double length)
+		{
+			mGraphic.setText(String.format("%.2f", length));
+		}
+	}
+	
+	/**
+	 * Writes the area with two decimals, so 1234.5 becomes "1234.50", then moves the label to the
+	 * given point.
+	 */
+	static final class AreaTextCallback implements MeasureUtils.MeasureResultCallback
+	{
+		private final GraphicText mGraphic;
+		private final Dot mPoint;
+		
+		AreaTextCallback(GraphicText graphic, Dot point)
+		{
+			mGraphic = graphic;
+			mPoint = point;
+		}
+		
+		public void measureFinished(double area)
+		{
+			mGraphic.setText(String.format("%.2f", area));
+			mGraphic.setPoint(mPoint);
 		}
 	}
 	

@@ -15,19 +15,15 @@ class MsImgAnalysNative {
     public static native long jni_RSFormula(long handle,long[] pRasterData,int[] bandNo,long pCount,long iRow,long iCol,double dPrecision,String pName,String flag,double fMinVal,double fMaxVal,long pRaster);
     public static native long jni_PerformWaveletTrans(long handle,long pRasterData,String pPath,short nChannelCount);
     public static native long jni_PerformWaveletRecover(long handle,long pRasterData,String pWavePath,String pMask,long starHandle);
-    public static native long jni_KLBH(long hander,long src,int[] pBandNo,long pCount,long pResultRaster,long iRows,boolean bDirect,String chmResultName);
+    public static native long jni_KLBH(long handle,long src,int[] pBandNo,long pCount,long pResultRaster,long iRows,boolean bDirect,String chmResultName);
     /**
-     * pCount carries pBandNoAry.length, and p carries pdInvMat.length.
+     * pCount carries pBandNoAry.length, and nInvMatCount carries pdInvMat.length.
      */
-    public static native long jni_KLFBH(long handle,long src,int[] pBandNo,long pCount,long des,double[] pdInvMat,long p);
-    /**
-     * pStar receives the destination raster handle, and x, y, w receive nSouWinRow, nSouWinCol and
-     * nBlockCount.
-     */
-    public static native long jni_ImgHistogramMatch(long handle,long pSource,long pStar,long res,long x,long y,long w,MsProcRect pResultWindow);
-    public static native long jni_ImageMatchByHistrom(long handle,long raster,long jlong,long raster1,long i1,long i2,boolean b);
+    public static native long jni_KLFBH(long handle,long src,int[] pBandNo,long pCount,long pResultRaster,double[] pdInvMat,long nInvMatCount);
+    public static native long jni_ImgHistogramMatch(long handle,long pSource,long pDest,long pResult,long nSouWinRow,long nSouWinCol,long nBlockCount,MsProcRect pResultWindow);
+    public static native long jni_ImageMatchByHistrom(long handle,long pSource,long pDest,long pResult,long nSWinCols,long nSWinRows,boolean bHistogramMatched);
     public static native long jni_CombineImage(long handle,long[] pRasterData,MsProcRect pImageRect,String pSavePath,String pLoldPath,long pStar,short pTiledRank);
-    public static native long jni_RSNaturalColorProc(long handle,long pSrc,long n,long n2,long n3,long pResult,MsProcRect pProcRegion,int nType);
+    public static native long jni_RSNaturalColorProc(long handle,long pSrc,long nBand1,long nBand2,long nBand3,long pResult,MsProcRect pProcRegion,int nType);
     public static native long jni_RSSetRotateControlPointFileOfMSI(long handle,long pImageRaster,double dAngle);
     public static native long jni_RSSetHVMirrorCtrPointFileOfMSI(long handle,long raster,int enmMirCtr);
     public static native long jni_RSFormulaCaculate(long handle,long[] pRasterDBandAry,int[] pBandNoAry,double[] pBandCoefAry,long hRectWin,Rect pWorkExt,String pExpression,String pDescription,String pLSV,String hRasterDBandAry,long hIsNullValue,long iLevel,boolean bIsDC,int enmDataType);

@@ -65,7 +65,7 @@ public class MsImgFilter extends InternalManager {
      *
      * @param pRasterDataset      输入栅格数据集
      * @param pRasterEnhanceParam 输入增强参数
-     * @param pDstRasterDataset   输出增强参数
+     * @param pOutEnhanceParam    输出增强参数
      * @param pRect               输出范围
      * @param lWindowsSize        输入窗口大小
      * @param lWallisSize         Wallis大小
@@ -75,13 +75,11 @@ public class MsImgFilter extends InternalManager {
      * @param pDstRaster          输出栅格数据集
      * @return long 错误代码
      */
-    public long wallisFilter(RasterDataset pRasterDataset, long pRasterEnhanceParam, long pDstRasterDataset, MsProcRect pRect,
+    public long wallisFilter(RasterDataset pRasterDataset, long pRasterEnhanceParam, long pOutEnhanceParam, MsProcRect pRect,
                              long lWindowsSize, long lWallisSize, long lTrapeziumSize, double dbContrastFactor, double dbFusinFactor,
                              RasterDataset pDstRaster) {
         if (getHandle() != 0) {
-            // The long parameter named pDstRasterDataset fills the native output-enhance-parameter
-            // slot. The output dataset is pDstRaster, whose handle is passed last.
-            return MsImgFilterNative.jni_WallisFilter(getHandle(), pRasterDataset.getHandle(), pRasterEnhanceParam, pDstRasterDataset,
+            return MsImgFilterNative.jni_WallisFilter(getHandle(), pRasterDataset.getHandle(), pRasterEnhanceParam, pOutEnhanceParam,
                     pRect, lWindowsSize, lWallisSize, lTrapeziumSize, dbContrastFactor, dbFusinFactor, pDstRaster.getHandle());
         } else {
             throw new IllegalStateException(InternalResource.loadString("WallisFilter", "", ""));

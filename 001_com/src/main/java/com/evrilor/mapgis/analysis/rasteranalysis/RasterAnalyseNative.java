@@ -190,10 +190,7 @@ class RasterAnalyseNative {
 
     public static native long jni_StatisticRegVCls(long pSourceDem,short nStatisticRes,short nStatisticValueType,long pFilterRegionObj,String strFilePath,long pStatisticMsiObj,String strPrjFile,String strOutPutTabInf);
 
-    /**
-     * nClipType is a boolean despite its n prefix.
-     */
-    public static native long jni_ClipDataSet(long pSourceDem,long pClipVFcls,boolean nClipType,String strOutputFile,long pFilterRegionObj,String strOutputPrjFile);
+    public static native long jni_ClipDataSet(long pSourceDem,long pClipVFcls,boolean bClipType,String strOutputFile,long pFilterRegionObj,String strOutputPrjFile);
 
     public static native long jni_FillDemByPolygon(long pSourceDem,long pValueVFcls,double dReFillValue,String strOutPutFile,long pFilterRegionObj,String strOutPrjFile);
 

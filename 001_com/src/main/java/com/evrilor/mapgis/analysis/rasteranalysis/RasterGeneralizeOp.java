@@ -35,19 +35,19 @@ public class RasterGeneralizeOp {
      * 栅格扩展操作
      * @param srcRaster 输入栅格
      * @param cellNum 要扩展的象元格网数量
-     * @param shrinkValues 要扩展的值集
+     * @param expandValues 要扩展的值集
      * @param outRfInfo 输出栅格信息
      * @param log 日志接收器
      * @return 执行结果。成功返回0，失败返回错误码
      */
-    public static int expand(Raster srcRaster, int cellNum, int[] shrinkValues, OutputInfo outRfInfo, LogEventReceiver log){
-        // Same rules as shrink. Here shrinkValues holds the values to expand.
-        if (srcRaster == null || cellNum <= 0 || shrinkValues.length <= 0 || outRfInfo == null){
+    public static int expand(Raster srcRaster, int cellNum, int[] expandValues, OutputInfo outRfInfo, LogEventReceiver log){
+        // Same rules as shrink.
+        if (srcRaster == null || cellNum <= 0 || expandValues.length <= 0 || outRfInfo == null){
             String message = InternalResource.loadString("expand","Handle_ObjectHasBeenDisposed","data_resources");
             throw new IllegalStateException(message);
         }
         OutputInfoEx outRIEx = outRfInfo.getExtraInfo();
-        return RasterGeneralizeOpNative.jni_Expand(srcRaster.getHandle(), cellNum, shrinkValues, outRfInfo.getHandle(),
+        return RasterGeneralizeOpNative.jni_Expand(srcRaster.getHandle(), cellNum, expandValues, outRfInfo.getHandle(),
                 outRIEx == null ? 0:outRIEx.getHandle(), log == null ? 0:log.getHandle());
     }
 

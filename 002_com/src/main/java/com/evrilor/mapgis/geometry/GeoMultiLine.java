@@ -216,7 +216,7 @@ public class GeoMultiLine extends Geometry {
             // Lines are joined with "&", so two lines A and B give "A&B" and no lines give an
             // empty string. The count is narrowed to int, and a null from getLine would throw
             // NullPointerException.
-            int iNum = Long.valueOf(getNum()).intValue();
+            int iNum = (int) getNum();
             for (int i = 0; i < iNum; i++) {
                 if (i != 0) {
                     strBuilder.append("&");

@@ -3,7 +3,7 @@ package com.evrilor.mapgis.analysis.correct;
 import com.evrilor.mapgis.geometry.Dot;
 
 /**
- * Tic 的本地接口（由调用处整理：只含其调用的方法）
+ * Tic 的本地接口
  */
 class TicNative {
     public static native long jni_CreateObj();

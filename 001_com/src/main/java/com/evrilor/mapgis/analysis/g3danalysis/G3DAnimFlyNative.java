@@ -3,7 +3,7 @@ package com.evrilor.mapgis.analysis.g3danalysis;
 import com.evrilor.mapgis.geometry.Dot3D;
 
 /**
- * G3DAnimFly 的本地接口（由调用处整理：只含其调用的方法）
+ * G3DAnimFly 的本地接口
  */
 class G3DAnimFlyNative {
     public static native long jni_CreateAnimFly(long camera, long[] pathNodeInfos, String followObjName, int flyMode);

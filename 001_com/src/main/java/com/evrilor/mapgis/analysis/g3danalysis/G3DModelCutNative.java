@@ -4,7 +4,7 @@ import com.evrilor.mapgis.geometry.Dot3D;
 import com.evrilor.mapgis.geometry.Rect;
 
 /**
- * G3DModelCut 的本地接口（由调用处整理：只含其调用的方法）
+ * G3DModelCut 的本地接口
  */
 class G3DModelCutNative {
     public static native long jni_CreateObj();

@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.analysis.g3danalysis;
 
 /**
- * G3DPathFly 的本地接口（由调用处整理：只含其调用的方法）
+ * G3DPathFly 的本地接口
  */
 class G3DPathFlyNative {
     public static native long jni_CreateObj();

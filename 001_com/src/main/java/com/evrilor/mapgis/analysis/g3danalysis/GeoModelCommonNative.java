@@ -3,7 +3,7 @@ package com.evrilor.mapgis.analysis.g3danalysis;
 import com.evrilor.mapgis.geometry.Dot3D;
 
 /**
- * GeoModelCommon 的本地接口（由调用处整理：只含其调用的方法）
+ * GeoModelCommon 的本地接口
  */
 class GeoModelCommonNative {
     public static native long jni_CreateClosedSurByReg(long pGeo3D, long pPolygon, float dMinHeight, float dMaxHeight, long pRasterDS, double dTolerance);

@@ -3,7 +3,7 @@ package com.evrilor.mapgis.analysis.g3danalysis;
 import com.evrilor.mapgis.geometry.Dot3D;
 
 /**
- * PickFace 的本地接口（由调用处整理：只含其调用的方法）
+ * PickFace 的本地接口
  */
 class PickFaceNative {
     public static native long jni_CreateObj();

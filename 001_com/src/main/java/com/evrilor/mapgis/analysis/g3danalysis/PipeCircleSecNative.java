@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.analysis.g3danalysis;
 
 /**
- * PipeCircleSec 的本地接口（由调用处整理：只含其调用的方法）
+ * PipeCircleSec 的本地接口
  */
 class PipeCircleSecNative {
     public static native long jni_CreateObj();

@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.analysis.g3danalysis;
 
 /**
- * PipePolySec 的本地接口（由调用处整理：只含其调用的方法）
+ * PipePolySec 的本地接口
  */
 class PipePolySecNative {
     public static native long jni_CreateObj();

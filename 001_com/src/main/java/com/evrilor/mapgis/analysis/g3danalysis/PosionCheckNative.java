@@ -4,7 +4,7 @@ import com.evrilor.mapgis.geometry.Dot3D;
 import com.evrilor.mapgis.geometry.Rect3D;
 
 /**
- * PosionCheck 的本地接口（由调用处整理：只含其调用的方法）
+ * PosionCheck 的本地接口
  */
 class PosionCheckNative {
     public static native Dot3D jni_HitBoundingBox(Rect3D BoundingBox, Dot3D dot1, Dot3D dot2);

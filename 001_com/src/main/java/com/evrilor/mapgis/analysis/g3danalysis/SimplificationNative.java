@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.analysis.g3danalysis;
 
 /**
- * Simplification 的本地接口（由调用处整理：只含其调用的方法）
+ * Simplification 的本地接口
  */
 class SimplificationNative {
     public static native long jni_CreateObj();

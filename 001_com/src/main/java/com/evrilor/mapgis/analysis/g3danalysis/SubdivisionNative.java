@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.analysis.g3danalysis;
 
 /**
- * Subdivision 的本地接口（由调用处整理：只含其调用的方法）
+ * Subdivision 的本地接口
  */
 class SubdivisionNative {
     public static native long jni_CreateObj();

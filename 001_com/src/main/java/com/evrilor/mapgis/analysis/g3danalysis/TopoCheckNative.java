@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.analysis.g3danalysis;
 
 /**
- * TopoCheck 的本地接口（由调用处整理：只含其调用的方法）
+ * TopoCheck 的本地接口
  */
 class TopoCheckNative {
     public static native long jni_CreateObj();

@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.analysis.g3danalysis;
 
 /**
- * TopoCheckOption 的本地接口（由调用处整理：只含其调用的方法）
+ * TopoCheckOption 的本地接口
  */
 class TopoCheckOptionNative {
     public static native long jni_CreateObj();

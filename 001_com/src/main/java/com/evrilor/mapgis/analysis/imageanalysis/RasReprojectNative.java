@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.analysis.imageanalysis;
 
 /**
- * RasReproject 的本地接口（由调用处整理：只含其调用的方法）
+ * RasReproject 的本地接口
  */
 class RasReprojectNative {
     public static native int jni_RsProjectByPnt(long handle, long handleSource, int nHeight, int nWidth, int nBandNum, String outRasPath, long handleAim, long handleParamTrans, int type, double pixSizeX, double pixSizeY);

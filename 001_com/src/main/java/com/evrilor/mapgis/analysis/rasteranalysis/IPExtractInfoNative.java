@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.analysis.rasteranalysis;
 
 /**
- * IPExtractInfo 的本地接口（由调用处整理：只含其调用的方法）
+ * IPExtractInfo 的本地接口
  */
 class IPExtractInfoNative {
     public static native long jni_CreateObj();

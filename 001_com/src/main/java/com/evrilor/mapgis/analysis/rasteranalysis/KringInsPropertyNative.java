@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.analysis.rasteranalysis;
 
 /**
- * KringInsProperty 的本地接口（由调用处整理：只含其调用的方法）
+ * KringInsProperty 的本地接口
  */
 class KringInsPropertyNative {
     public static native long jni_CreateObj();

@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.analysis.rasteranalysis;
 
 /**
- * RasterImportantPointOp 的本地接口（由调用处整理：只含其调用的方法）
+ * RasterImportantPointOp 的本地接口
  */
 class RasterImportantPointOpNative {
     public static native int jni_ToPntSfcls(long sr, long extractInfo, long scls, long receiver);

@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.analysis.rasteranalysis;
 
 /**
- * RasterMathOp 的本地接口（由调用处整理：只含其调用的方法）
+ * RasterMathOp 的本地接口
  */
 class RasterMathOpNative {
     public static native boolean jni_CheckExpression(String expression, int size);

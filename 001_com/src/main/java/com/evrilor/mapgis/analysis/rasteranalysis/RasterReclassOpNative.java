@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.analysis.rasteranalysis;
 
 /**
- * RasterReclassOp 的本地接口（由调用处整理：只含其调用的方法）
+ * RasterReclassOp 的本地接口
  */
 class RasterReclassOpNative {
     public static native int jni_Reclass(long rRaster, long[] reclassifyInfoHandles, boolean bUseSameAsInput, long rOutputInfo, long outputInfoEx, long rLogEventReceiver);

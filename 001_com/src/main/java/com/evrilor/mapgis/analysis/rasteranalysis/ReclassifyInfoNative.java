@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.analysis.rasteranalysis;
 
 /**
- * ReclassifyInfo 的本地接口（由调用处整理：只含其调用的方法）
+ * ReclassifyInfo 的本地接口
  */
 class ReclassifyInfoNative {
     public static native long jni_CreateObj();

@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.analysis.spatialanalysis;
 
 /**
- * TopologyChecker 的本地接口（由调用处整理：只含其调用的方法）
+ * TopologyChecker 的本地接口
  */
 class TopologyCheckerNative {
     public static native long jni_CreateObj();

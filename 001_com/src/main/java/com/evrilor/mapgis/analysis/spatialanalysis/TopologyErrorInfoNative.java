@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.analysis.spatialanalysis;
 
 /**
- * TopologyErrorInfo 的本地接口（由调用处整理：只含其调用的方法）
+ * TopologyErrorInfo 的本地接口
  */
 class TopologyErrorInfoNative {
     public static native long jni_CreateObj();

@@ -1,7 +1,7 @@
 package com.evrilor.mapgis.analysis.spatialanalysis;
 
 /**
- * TopologyErrorManager 的本地接口（由调用处整理：只含其调用的方法）
+ * TopologyErrorManager 的本地接口
  */
 class TopologyErrorManagerNative {
     public static native long jni_CreateObj();

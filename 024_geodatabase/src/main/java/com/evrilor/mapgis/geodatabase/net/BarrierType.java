@@ -12,14 +12,14 @@ public enum BarrierType {
      * 按线处理
      */
     edgType(2);
-    private int a;
+    private int value;
 
     private BarrierType(int value) {
-        a = value;
+        this.value = value;
     }
 
     public int value() {
-        return a;
+        return value;
     }
 
     /**

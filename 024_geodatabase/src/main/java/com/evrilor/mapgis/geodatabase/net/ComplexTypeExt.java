@@ -32,14 +32,14 @@ public enum ComplexTypeExt {
      * Holds the native code. NONE uses -1, and the others are one less than their position, e.g.
      * ComplexNode is second and has code 1.
      */
-    private int a;
+    private int value;
 
     private ComplexTypeExt(int value) {
-        a = value;
+        this.value = value;
     }
 
     public int value() {
-        return a;
+        return value;
     }
 
     /**

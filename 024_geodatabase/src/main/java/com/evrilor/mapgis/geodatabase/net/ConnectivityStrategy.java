@@ -16,14 +16,14 @@ public enum ConnectivityStrategy {
      * 使用复杂边
      */
     UseComplexedge(2);
-    private int a;
+    private int value;
 
     private ConnectivityStrategy(int value) {
-        a = value;
+        this.value = value;
     }
 
     public int value() {
-        return a;
+        return value;
     }
 
     /**

@@ -28,14 +28,14 @@ public enum DirectType {
      * 尚未初始化
      */
     directNotInitial(5);
-    private int a;
+    private int value;
 
     private DirectType(int value) {
-        a = value;
+        this.value = value;
     }
 
     public int value() {
-        return a;
+        return value;
     }
 
     /**

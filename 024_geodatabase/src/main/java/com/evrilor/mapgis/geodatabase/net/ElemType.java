@@ -24,14 +24,14 @@ public enum ElemType {
      * 汇点
      */
     sinkElem(21);
-    private int a;
+    private int value;
 
     private ElemType(int value) {
-        a = value;
+        this.value = value;
     }
 
     public int value() {
-        return a;
+        return value;
     }
 
     /**

@@ -16,14 +16,14 @@ public enum FieldFunctionType {
      * 流量字段
      */
     flowField(3);
-    private int a;
+    private int value;
 
     private FieldFunctionType(int value) {
-        a = value;
+        this.value = value;
     }
 
     public int value() {
-        return a;
+        return value;
     }
 
     /**

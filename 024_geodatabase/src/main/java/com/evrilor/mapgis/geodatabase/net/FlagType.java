@@ -25,14 +25,14 @@ public enum FlagType {
      */
     centerType(5);
 
-    private int a;
+    private int value;
 
     FlagType(int m) {
-        this.a = m;
+        this.value = m;
     }
 
     public int value() {
-        return this.a;
+        return this.value;
     }
 
     /**

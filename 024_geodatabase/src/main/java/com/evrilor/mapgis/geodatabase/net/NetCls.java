@@ -1657,7 +1657,7 @@ public class NetCls extends InternalManager implements IBasCls {
 
 		List<SFeatureCls> alSFeatureClsList = new ArrayList<SFeatureCls>();
 		for (int i = 0; i < featureClsHandles.length; i++) {
-			long featureClsHandle = (long) featureClsHandles[i];
+			long featureClsHandle = featureClsHandles[i];
 			SFeatureCls sFeatureCls = new SFeatureCls(featureClsHandle);
 			sFeatureCls.setIsDisposable(false);
 			alSFeatureClsList.add(sFeatureCls);

@@ -92,7 +92,7 @@ public class PathInfos extends InternalManager {
     public PathInfo get(int index) {
         // The handle and index are checked before any native call. An out-of-range index throws
         // IllegalStateException, not IndexOutOfBoundsException.
-        if (this.getHandle() != 0L && index >= 0L && index < (long) this.size()) {
+        if (this.getHandle() != 0L && index >= 0L && index < this.size()) {
             long lngHandle = PathInfosNative.jni_Get(this.getHandle(), index);
             // The element handle is wrapped without cloning, so the PathInfo shares state with the
             // list entry.

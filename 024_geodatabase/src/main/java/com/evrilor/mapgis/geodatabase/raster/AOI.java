@@ -91,9 +91,9 @@ public class AOI extends InternalManager {
 			throw new IllegalStateException(str);
 		}
 		ColorEntry rgb = new ColorEntry();
-		rgb.setR((short)AOINative.jni_GetR(this.getHandle()));
-		rgb.setG((short)AOINative.jni_GetG(this.getHandle()));
-		rgb.setB((short)AOINative.jni_GetB(this.getHandle()));
+		rgb.setR(AOINative.jni_GetR(this.getHandle()));
+		rgb.setG(AOINative.jni_GetG(this.getHandle()));
+		rgb.setB(AOINative.jni_GetB(this.getHandle()));
 		return rgb;
 	}
 	/**

@@ -305,7 +305,7 @@ public class RasterCatalog
 		{
 			return 0;
 		}
-		return (int) RasterCatalogNative.jni_GetClsID(gdb.getHandle(), name);
+		return RasterCatalogNative.jni_GetClsID(gdb.getHandle(), name);
 	}
 
 	/*! 获取GDB内的GeoDatabase对象类ID
@@ -327,7 +327,7 @@ public class RasterCatalog
 			String msg = InternalResource.loadString("name", "Global_StringIsNullOrEmpty", "data_resources"); 
 			throw new IllegalArgumentException(msg);
 		}
-		return (int) RasterCatalogNative.jni_GetClsID(gdb.getHandle(), name);
+		return RasterCatalogNative.jni_GetClsID(gdb.getHandle(), name);
 	}
 
 	/*! 删除GDB内的一个GeoDatabase对象类

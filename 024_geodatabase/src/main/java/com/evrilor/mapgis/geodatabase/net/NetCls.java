@@ -724,16 +724,16 @@ public class NetCls extends InternalManager implements IBasCls {
 	 *
 	 * @param nFieldIdx
 	 *          属性值字段号
-	 * @param nGraphID
+	 * @param fldFunctionType
 	 *          字段的函数功能类型
 	 * @return 返回属性指定字段的函数功能
 	 */
-	public String getFieldFunctionType(int nFieldIdx, FieldFunctionType nGraphID) {
+	public String getFieldFunctionType(int nFieldIdx, FieldFunctionType fldFunctionType) {
 		if (0 == this.getHandle()) {
 			String errInfo = InternalResource.loadString("getFieldFunctionType", "Handle_ObjectHasBeenDisposed", "data_resources");
 			throw new IllegalStateException(errInfo);
 		}
-		int type = nGraphID.value();
+		int type = fldFunctionType.value();
 		return NetClsNative.jni_getFieldFunctionType(this.getHandle(), nFieldIdx, type);
 	}
 

@@ -75,16 +75,16 @@ public class Track implements Serializable {
     /**
      * 创建轨迹要素类
      *
-     * @param paramString:文件格式为"gdbPath|featureClassName";
+     * @param fullName:文件格式为"gdbPath|featureClassName";
      * @return 是否创建成功
      */
-    public boolean createTrackFeatureCls(String paramString) {
-        if(paramString == null || paramString.equalsIgnoreCase("")){
+    public boolean createTrackFeatureCls(String fullName) {
+        if(fullName == null || fullName.equalsIgnoreCase("")){
             return false;
         }
         // split takes a regex, so the pipe is escaped; anything after the second segment is
         // ignored.
-        String[] arr = paramString.split("\\|");
+        String[] arr = fullName.split("\\|");
         if (arr == null || arr.length < 2) {
             return false;
         }

@@ -312,7 +312,7 @@ public class AuthrRegDialog extends Dialog{
 		cancelButton.setOnClickListener(new View.OnClickListener(){		
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				AuthrRegDialog.this.dismiss();
 			}});;
 		

@@ -83,7 +83,7 @@ public class CloudRegReturnDialog extends Dialog{
     	
     	okButton.setOnClickListener(new View.OnClickListener(){			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				CloudRegReturnDialog.this.dismiss();
 				CloudRegReturnDialog.this.resultCode = 1;
 		        Message onekeyMessage = CloudRegReturnDialog.this.exitHandler.obtainMessage();

@@ -437,9 +437,9 @@ public class MM {
 					is = context.getAssets().open("lib/"+libinfo.libName + ".dat" + i); 
 
 					byte[] buffer_copy = new byte[1024];
-					for ( int i_did = 0; (i_did = is.read(buffer_copy)) > 0;)
+					for ( int bytesRead = 0; (bytesRead = is.read(buffer_copy)) > 0;)
 					{
-						outputStream.write(buffer_copy,0,i_did);
+						outputStream.write(buffer_copy,0,bytesRead);
 					}
 					is.close();
 				}

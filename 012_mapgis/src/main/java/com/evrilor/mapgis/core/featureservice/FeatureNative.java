@@ -8,7 +8,7 @@ public class FeatureNative {
     public static native void jni_DeleteObj(long handle);
 
     public static native long jni_GetFID(long handle);
-    public static native int jni_getType(long ctn);
+    public static native int jni_getType(long handle);
     public static native long jni_GetGeometry(long handle);
 
     /**

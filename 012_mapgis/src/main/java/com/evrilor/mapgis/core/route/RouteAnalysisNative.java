@@ -20,7 +20,7 @@ public class RouteAnalysisNative {
      * than Java route objects.
      */
     public static native  long[] jni_CalculateRoute(long ptrObj, Dot startPos, Dot targetPos,int  ERouteStrategy,
-                                            int ERouteMode,Dot[] pointList, String pszGuidRoad,float mTime,LongUser suer);
+                                            int ERouteMode,Dot[] pointList, String pszGuidRoad,float mTime,LongUser routerStatus);
 
     /**
      * matchPoint is the caller's own list, so any Dot the native side adds to it stays visible to

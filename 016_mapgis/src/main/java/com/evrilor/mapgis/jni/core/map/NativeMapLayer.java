@@ -10,59 +10,59 @@ import com.evrilor.mapgis.core.map.SimpleLabel;
 public class NativeMapLayer {
     public static native long jni_CreateObj();
 
-    public static native void jni_DeleteObj(long paramLong);
+    public static native void jni_DeleteObj(long handle);
 
-    public static native String jni_GetName(long paramLong);
+    public static native String jni_GetName(long handle);
 
-    public static native void jni_SetName(long paramLong, String paramString);
+    public static native void jni_SetName(long handle, String name);
 
-    public static native String jni_GetURL(long paramLong);
+    public static native String jni_GetURL(long handle);
 
-    public static native void jni_SetURL(long paramLong, String paramString);
+    public static native void jni_SetURL(long handle, String url);
 
-    public static native int jni_GetState(long paramLong);
+    public static native int jni_GetState(long handle);
 
-    public static native void jni_SetState(long paramLong, int paramInt);
+    public static native void jni_SetState(long handle, int state);
 
-    public static native double jni_GetMinScale(long paramLong);
+    public static native double jni_GetMinScale(long handle);
 
-    public static native void jni_SetMinScale(long paramLong, double paramDouble);
+    public static native void jni_SetMinScale(long handle, double minScale);
 
-    public static native double jni_GetMaxScale(long paramLong);
+    public static native double jni_GetMaxScale(long handle);
 
-    public static native void jni_SetMaxScale(long paramLong, double paramDouble);
+    public static native void jni_SetMaxScale(long handle, double maxScale);
 
-    public static native short jni_GetWeight(long paramLong);
+    public static native short jni_GetWeight(long handle);
 
-    public static native void jni_SetWeight(long paramLong, short paramShort);
+    public static native void jni_SetWeight(long handle, short weight);
 
-    public static native boolean jni_GetIsValid(long paramLong);
+    public static native boolean jni_GetIsValid(long handle);
 
-    public static native void jni_GetRange(long paramLong, Rect paramRect);
+    public static native void jni_GetRange(long handle, Rect rect);
 
-    public static native long jni_GetSrefInfo(long paramLong);
+    public static native long jni_GetSrefInfo(long handle);
 
-    public static native int jni_GetClsType(long paramLong);
+    public static native int jni_GetClsType(long handle);
 
-    public static native int jni_GetGeometryType(long paramLong);
+    public static native int jni_GetGeometryType(long handle);
 
-    public static native long jni_GetThemes(long paramLong);
+    public static native long jni_GetThemes(long handle);
 
-    public static native long jni_Clone(long paramLong);
+    public static native long jni_Clone(long handle);
 
-    public static native boolean jni_AttachData(long paramLong1, long paramLong2);
+    public static native boolean jni_AttachData(long handle, long dataHandle);
 
-    public static native boolean jni_DetachData(long paramLong);
+    public static native boolean jni_DetachData(long handle);
 
-    public static native long jni_GetData(long paramLong1, long paramLong2);
+    public static native long jni_GetData(long handle, long clsType);
 
-    public static native String jni_ToXML(long paramLong, boolean paramBoolean);
+    public static native String jni_ToXML(long handle, boolean hasDefault);
 
-    public static native long jni_FromXML(long paramLong, String paramString, boolean paramBoolean);
+    public static native long jni_FromXML(long handle, String xml, boolean hasDefault);
 
-    public static native long jni_SetLabel(long paramLong1, long paramLong2);
+    public static native long jni_SetLabel(long handle, long labelHandle);
 
-    public static native long jni_GetLabel(long paramLong);
+    public static native long jni_GetLabel(long handle);
 
     /**
      * Builds the Java wrapper for a native label handle. Returns null for a zero handle and for

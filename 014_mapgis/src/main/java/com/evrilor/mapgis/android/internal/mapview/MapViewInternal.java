@@ -613,7 +613,7 @@ public class MapViewInternal extends SurfaceView implements Callback
 		zoomInView.setOnClickListener(new OnClickListener()
 		{
 			@Override
-			public void onClick(View arg0)
+			public void onClick(View view)
 			{
 				selfView.zoomIn(true);	
 			}
@@ -622,7 +622,7 @@ public class MapViewInternal extends SurfaceView implements Callback
 		zoomOutView.setOnClickListener(new OnClickListener()
 		{
 			@Override
-			public void onClick(View arg0)
+			public void onClick(View view)
 			{
 				selfView.zoomOut(true);
 			}

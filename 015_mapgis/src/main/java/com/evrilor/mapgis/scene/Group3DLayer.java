@@ -111,10 +111,10 @@ public class Group3DLayer extends Map3DLayer {
 		// HashSet iteration order is unspecified, so listeners run in no fixed order. Adding or
 		// removing an insert listener from inside a callback changes the set during iteration, and
 		// HashSet's iterator then throws ConcurrentModificationException.
-		Iterator localIterator = this.insertLayerListeners.iterator();
+		Iterator iterator = this.insertLayerListeners.iterator();
 		IG3DGroupLayerInsertG3DLayerListener listener = null;
-		while (localIterator.hasNext()) {
-			listener = (IG3DGroupLayerInsertG3DLayerListener) localIterator.next();
+		while (iterator.hasNext()) {
+			listener = (IG3DGroupLayerInsertG3DLayerListener) iterator.next();
 			// 事件响应函数
 			listener.insertLayer(e);
 		}
@@ -162,10 +162,10 @@ public class Group3DLayer extends Map3DLayer {
 
 	private void notifyRemoveLayer(G3DGroupLayerRemoveG3DLayerEvent e) {
 		// Order and modification rules are the same as for the insert listeners.
-		Iterator localIterator = this.removeLayerListeners.iterator();
+		Iterator iterator = this.removeLayerListeners.iterator();
 		IG3DGroupLayerRemoveG3DLayerListener listener = null;
-		while (localIterator.hasNext()) {
-			listener = (IG3DGroupLayerRemoveG3DLayerListener) localIterator.next();
+		while (iterator.hasNext()) {
+			listener = (IG3DGroupLayerRemoveG3DLayerListener) iterator.next();
 			// 事件响应函数
 			listener.removeLayer(e);
 		}
@@ -211,16 +211,16 @@ public class Group3DLayer extends Map3DLayer {
 	}
 
 	private void notifyMoveLayer(G3DGroupLayerMoveG3DLayerEvent e) {
-		Iterator localIterator = this.moveLayerListeners.iterator();
+		Iterator iterator = this.moveLayerListeners.iterator();
 		IG3DGroupLayerMoveG3DLayerListener listener = null;
-		while (localIterator.hasNext()) {
-			listener = (IG3DGroupLayerMoveG3DLayerListener) localIterator.next();
+		while (iterator.hasNext()) {
+			listener = (IG3DGroupLayerMoveG3DLayerListener) iterator.next();
 			// 事件响应函数
 			listener.moveLayer(e);
 		}
 	}
 
-	private native long jni_CreateListener(long paramLong);
+	private native long jni_CreateListener(long handle);
 
 	public Group3DLayer() {
 	}

@@ -6,15 +6,15 @@ package com.evrilor.mapgis.scene;
 class HollowEllosoidEmitterNative {	
 	public static native long jni_CreateObj();
 
-	public static native void jni_DeleteObj(long paramLong);
+	public static native void jni_DeleteObj(long handle);
 
-	public static native int jni_GetType(long paramLong);
+	public static native int jni_GetType(long handle);
 
-	public static native void jni_SetHollowEllisoidInfo(long paramLong, float fRadius, float fInnerRadius, float fThickness);
+	public static native void jni_SetHollowEllisoidInfo(long handle, float fRadius, float fInnerRadius, float fThickness);
 	
 	/**
 	 * The three Float arguments are handed to native code as outputs. The Java wrapper calls this
 	 * only when none of them is null.
 	 */
-	public static native void jni_GetHollowEllisoidInfo(long paramLong, Float fRadius, Float fInnerRadius, Float fThickness);
+	public static native void jni_GetHollowEllisoidInfo(long handle, Float fRadius, Float fInnerRadius, Float fThickness);
 }

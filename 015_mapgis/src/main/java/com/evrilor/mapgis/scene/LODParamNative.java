@@ -10,17 +10,17 @@ class LODParamNative {
 	 */
 	public static native long jni_CreateObj();
 
-	public static native void jni_DeleteObj(long paramLong);
+	public static native void jni_DeleteObj(long handle);
 	
-	public static native void jni_SetMinDistance(long paramLong, double mindistance);
+	public static native void jni_SetMinDistance(long handle, double mindistance);
 	
-	public static native double jni_GetMinDistance(long paramLong);
+	public static native double jni_GetMinDistance(long handle);
 
-	public static native void jni_SetGeoReduce(long paramLong, double mindistance);
+	public static native void jni_SetGeoReduce(long handle, double geoReduce);
 	
-	public static native double jni_GetGeoReduce(long paramLong);
+	public static native double jni_GetGeoReduce(long handle);
 	
-	public static native void jni_SetTextureReduce(long paramLong, double mindistance);
+	public static native void jni_SetTextureReduce(long handle, double textureReduce);
 	
-	public static native double jni_GetTextureReduce(long paramLong);	
+	public static native double jni_GetTextureReduce(long handle);	
 }

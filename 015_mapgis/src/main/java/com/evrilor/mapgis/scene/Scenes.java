@@ -93,10 +93,10 @@ public class Scenes
   {
     // HashSet iteration order is unspecified. A listener that adds or removes listeners during
     // this loop makes the iterator throw ConcurrentModificationException.
-    Iterator i = insertSinceListeners.iterator();
-    while (i.hasNext())
+    Iterator iterator = insertSinceListeners.iterator();
+    while (iterator.hasNext())
     {
-      IInsertSinceListener listener = (IInsertSinceListener)i.next();
+      IInsertSinceListener listener = (IInsertSinceListener)iterator.next();
       listener.insertSince(e);
     }
   }
@@ -142,15 +142,15 @@ public class Scenes
   
   private void fireRemoveSince(RemoveSinceEvent e)
   {
-    Iterator i = removeSinceListeners.iterator();
-    while (i.hasNext())
+    Iterator iterator = removeSinceListeners.iterator();
+    while (iterator.hasNext())
     {
-      IRemoveSinceListener listener = (IRemoveSinceListener)i.next();
+      IRemoveSinceListener listener = (IRemoveSinceListener)iterator.next();
       listener.removeSince(e);
     }
   }
   
-  private native long jni_CreateListener(long paramLong);
+  private native long jni_CreateListener(long handle);
   
   public Scenes() {}
   

@@ -506,12 +506,12 @@ class MapNative {
     /**
      * Keyed string property. The key is passed as given.
      */
-    public static native String jni_GetPropertyEx(long handle, String str);
+    public static native String jni_GetPropertyEx(long handle, String key);
 
     /**
      * The first string is the key and the second is the value, matching jni_GetPropertyEx.
      */
-    public static native void jni_SetPropertyEx(long handle, String str1, String str2);
+    public static native void jni_SetPropertyEx(long handle, String key, String value);
 
     /**
      * Static and takes no map handle, so it acts independently of any single Map object.

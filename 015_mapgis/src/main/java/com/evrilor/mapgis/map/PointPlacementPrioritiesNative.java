@@ -15,9 +15,9 @@ class PointPlacementPrioritiesNative {
 		 
 	 /**
 	  * 根据对象句柄，销毁对象
-	  * @param arg1
+	  * @param handle
 	  */
-	 public static native void jni_DeleteObj(long arg1);
+	 public static native void jni_DeleteObj(long handle);
 		
 	 /**
 	  * 获取中心上方优先级

@@ -7,13 +7,13 @@ package com.evrilor.mapgis.map;
 class RangeThemeInfoNative {
   public static native long jni_CreateObj();
   
-  public static native void jni_DeleteObj(long paramLong);
+  public static native void jni_DeleteObj(long handle);
   
-  public static native String jni_GetStartValue(long paramLong);
+  public static native String jni_GetStartValue(long handle);
   
-  public static native void jni_SetStartValue(long paramLong, String paramString);
+  public static native void jni_SetStartValue(long handle, String startVal);
   
-  public static native String jni_GetEndValue(long paramLong);
+  public static native String jni_GetEndValue(long handle);
   
-  public static native void jni_SetEndValue(long paramLong, String paramString);
+  public static native void jni_SetEndValue(long handle, String endVal);
 }

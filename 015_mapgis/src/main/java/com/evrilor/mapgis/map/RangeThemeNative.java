@@ -7,44 +7,44 @@ package com.evrilor.mapgis.map;
 class RangeThemeNative {
   public static native long jni_CreateObj();
   
-  public static native void jni_DeleteObj(long paramLong);
+  public static native void jni_DeleteObj(long handle);
   
   /**
    * Returns 0 when there is no default info, which RangeTheme maps to null.
    */
-  public static native long jni_GetDefaultInfo(long paramLong);
+  public static native long jni_GetDefaultInfo(long handle);
   
-  public static native void jni_SetDefaultInfo(long paramLong1, long paramLong2);
+  public static native void jni_SetDefaultInfo(long handle, long infoHandle);
   
-  public static native String jni_GetExpression(long paramLong);
+  public static native String jni_GetExpression(long handle);
   
-  public static native void jni_SetExpression(long paramLong, String paramString);
+  public static native void jni_SetExpression(long handle, String expression);
   
-  public static native long jni_GetCount(long paramLong);
+  public static native long jni_GetCount(long handle);
   
   /**
    * Returns the int code that RangeTheme parses into AllOtherDataItemInfoSource.
    */
-  public static native int jni_GetAllOtherDataItemInfoSource(long paramLong);
+  public static native int jni_GetAllOtherDataItemInfoSource(long handle);
   
-  public static native void jni_SetAllOtherDataItemInfoSource(long paramLong, int paramInt);
+  public static native void jni_SetAllOtherDataItemInfoSource(long handle, int itemInfoSource);
   
-  public static native long jni_Append(long paramLong1, long paramLong2);
+  public static native long jni_Append(long handle, long infoHandle);
   
-  public static native boolean jni_Remove(long paramLong1, long paramLong2);
+  public static native boolean jni_Remove(long handle, long startIdx);
   
-  public static native long jni_IndexOf(long paramLong, String paramString);
+  public static native long jni_IndexOf(long handle, String itemValue);
   
-  public static native boolean jni_Clear(long paramLong);
+  public static native boolean jni_Clear(long handle);
   
-  public static native boolean jni_SetItem(long paramLong1, long paramLong2, long paramLong3);
+  public static native boolean jni_SetItem(long handle, long startIdx, long infoHandle);
   
   /**
    * Returns 0 when there is no item, which RangeTheme maps to null.
    */
-  public static native long jni_GetItem(long paramLong1, long paramLong2);
+  public static native long jni_GetItem(long handle, long startIdx);
   
-  public static native boolean jni_Merge(long paramLong1, long paramLong2, long paramLong3, long paramLong4, String paramString);
+  public static native boolean jni_Merge(long handle, long startIdx, long endIdx, long geomInfoHandle, String txtValue);
   
-  public static native boolean jni_Split(long paramLong1, long paramLong2, double paramDouble, long paramLong3, String paramString1, long paramLong4, String paramString2);
+  public static native boolean jni_Split(long handle, long startIdx, double percent, long geomInfoHandle1, String txtValue1, long geomInfoHandle2, String txtValue2);
 }

@@ -174,10 +174,10 @@ public class Background extends InternalManager {
 		}
 		// Each call returns a new wrapper that owns the returned handle, so the caller should
 		// dispose it; otherwise it is freed on finalize.
-		long f= BackgroundNative.jni_GetInfo(getHandle());
-		RegInfo filterObj = new RegInfo(f);
-		filterObj.setIsDisposable(true);
-		return filterObj;
+		long infoHandle= BackgroundNative.jni_GetInfo(getHandle());
+		RegInfo regInfo = new RegInfo(infoHandle);
+		regInfo.setIsDisposable(true);
+		return regInfo;
 	}
 
 	/**
@@ -194,7 +194,7 @@ public class Background extends InternalManager {
 		}
 		// A null value throws NullPointerException before native code is reached; only the handle
 		// is passed, and the caller keeps its own wrapper.
-		long f = value.getHandle();
-		BackgroundNative.jni_SetInfo(getHandle(),f);
+		long infoHandle = value.getHandle();
+		BackgroundNative.jni_SetInfo(getHandle(),infoHandle);
 	}
 }

@@ -24,23 +24,23 @@ public enum DocumentItemType
     Document(3),
     ;
     
-    private int a;
+    private int value;
 
-	private DocumentItemType(int a) {
-		this.a = a;
+	private DocumentItemType(int value) {
+		this.value = value;
 	}
 	
 	public int value() {
-		return this.a;
+		return this.value;
 	}
 	
 	/**
 	 * Only 1, 2 and 3 are matched; every other code, including 4 and 5, yields Unknown.
 	 */
-	public static DocumentItemType valueOf(int a) {
+	public static DocumentItemType valueOf(int value) {
 		DocumentItemType result = Unknown;
 		
-		switch(a) {
+		switch(value) {
 		case 1:
 			result = Layer;
 			break;

@@ -15,23 +15,23 @@ public enum DrawMethod {
 	*/
 	DrawBoth(3);
 	
-	private int a;
+	private int value;
 
-	private DrawMethod(int a) {
-		this.a = a;
+	private DrawMethod(int value) {
+		this.value = value;
 	}
 	
 	public int value() {
-		return this.a;
+		return this.value;
 	}
 	
 	/**
 	 * Only 2 and 3 are matched. Code 1 and every unrecognised code fall back to OnlyScreen.
 	 */
-	public static DrawMethod valueOf(int a) {
+	public static DrawMethod valueOf(int value) {
 		DrawMethod result = DrawMethod.OnlyScreen;
 		
-		switch(a)
+		switch(value)
 		{
 			case 2:
 				result = DrawMethod.OnlyMemeory;

@@ -303,11 +303,11 @@ public class MapServer extends InternalManager {
         }
 
         // A zero pointer means there is no coordinate system and is reported as null.
-        long p = MapServerNative.jni_GetSRS(getHandle());
-        if (p == 0) {
+        long srsHandle = MapServerNative.jni_GetSRS(getHandle());
+        if (srsHandle == 0) {
             return null;
         } else {
-            SRefData spatialRefData = new SRefData(p);
+            SRefData spatialRefData = new SRefData(srsHandle);
             // The wrapper is marked disposable, so the Java side owns this SRefData and releases
             // it. Compare getMapServer, where child wrappers are not disposable.
             spatialRefData.setIsDisposable(true);

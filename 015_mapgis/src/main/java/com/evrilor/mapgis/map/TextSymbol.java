@@ -15,12 +15,12 @@ public abstract class TextSymbol extends SymbolBase {
 	}
 	
 	// 注记类符号不创建实例，返回 null
-	public static final TextSymbol getTextSymbolInstances(long l, SymbolType type) {
+	public static final TextSymbol getTextSymbolInstances(long handle, SymbolType type) {
 		// Only SimpleTextSymbolType builds a wrapper. UnknownType and the point, line and fill
 		// types also return null, and a null type throws NullPointerException.
 		TextSymbol mTextSymbol = null;
 		if (type.equals(SymbolType.SimpleTextSymbolType)) {
-			mTextSymbol = new SimpleTextSymbol(l);
+			mTextSymbol = new SimpleTextSymbol(handle);
 		}else if (type.equals(SymbolType.AnnStrInfoSymbolType)) {
 			
 		}else if (type.equals(SymbolType.AnnHtmlInfoSymbolType)) {

@@ -20,8 +20,8 @@ public enum TextVAnchorPos {
 
     private int value;
 
-    TextVAnchorPos(int i) {
-        this.value = i;
+    TextVAnchorPos(int value) {
+        this.value = value;
     }
 
     /**
@@ -36,22 +36,22 @@ public enum TextVAnchorPos {
      * throws.
      */
     public static TextVAnchorPos valueOf(int value) {
-        TextVAnchorPos localTextVAnchorPos;
+        TextVAnchorPos result;
         switch (value) {
             case 1:
-                localTextVAnchorPos = VACenter;
+                result = VACenter;
                 break;
             case 2:
-                localTextVAnchorPos = VABaseline;
+                result = VABaseline;
                 break;
             case 3:
-                localTextVAnchorPos = VABottom;
+                result = VABottom;
                 break;
             default:
-                localTextVAnchorPos = VATop;
+                result = VATop;
                 break;
         }
 
-        return localTextVAnchorPos;
+        return result;
     }
 }

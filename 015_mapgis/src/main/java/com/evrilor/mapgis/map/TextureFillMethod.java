@@ -26,8 +26,8 @@ public enum TextureFillMethod {
 
     private int value;
 
-    TextureFillMethod(int i) {
-        this.value = i;
+    TextureFillMethod(int value) {
+        this.value = value;
     }
 
     /**
@@ -42,25 +42,25 @@ public enum TextureFillMethod {
      * same result as the default.
      */
     public static TextureFillMethod valueOf(int value) {
-        TextureFillMethod localTextureFillMethod;
+        TextureFillMethod result;
         switch (value) {
             case 0:
-                localTextureFillMethod = Horizontal;
+                result = Horizontal;
                 break;
             case 1:
-                localTextureFillMethod = Vertical;
+                result = Vertical;
                 break;
             case 2:
-                localTextureFillMethod = Ellipse;
+                result = Ellipse;
                 break;
             case 3:
-                localTextureFillMethod = Rectangle;
+                result = Rectangle;
                 break;
             default:
-                localTextureFillMethod = Horizontal;
+                result = Horizontal;
                 break;
         }
 
-        return localTextureFillMethod;
+        return result;
     }
 }

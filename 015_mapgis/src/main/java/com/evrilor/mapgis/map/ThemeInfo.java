@@ -13,8 +13,8 @@ public class ThemeInfo extends InternalManager {
     /**
      * Wraps an existing native object given by its handle.
      */
-    public ThemeInfo(long l) {
-        super(l);
+    public ThemeInfo(long handle) {
+        super(handle);
     }
 
     @Override

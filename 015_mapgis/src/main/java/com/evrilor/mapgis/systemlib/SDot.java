@@ -15,25 +15,25 @@ public class SDot {
     {
         this((short) 0,(short)0);
     }
-    public SDot(short paramX,short paramY)
+    public SDot(short x,short y)
     {
-        x = paramX;
-        y = paramY;
+        this.x = x;
+        this.y = y;
     }
     public short getX()
     {
         return x;
     }
-    public void setX(short paramX)
+    public void setX(short x)
     {
-        x = paramX;
+        this.x = x;
     }
     public short getY()
     {
         return y;
     }
-    public void setY(short paramY)
+    public void setY(short y)
     {
-        y = paramY;
+        this.y = y;
     }
 }

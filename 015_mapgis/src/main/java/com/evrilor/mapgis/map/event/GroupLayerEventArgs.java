@@ -54,18 +54,18 @@ public class GroupLayerEventArgs extends InternalManager {
 							"data_resources"));
 		}
 		
-		MapLayer l = null;
-		long h = GroupLayerEventArgsNative
+		MapLayer layer = null;
+		long layerHandle = GroupLayerEventArgsNative
 				.jni_GetGroupLayer(this.getHandle());
-		if (h != 0) {
-			l = MapLayerHelp.getMapLayer(h);
+		if (layerHandle != 0) {
+			layer = MapLayerHelp.getMapLayer(layerHandle);
 			// The layer handle comes from the event args, so its wrapper is marked not disposable
 			// and will not free it.
-			if (l != null)
-				l.setIsDisposable(false);
+			if (layer != null)
+				layer.setIsDisposable(false);
 		}
 		
-		return l;
+		return layer;
 	}
 
 	/**
@@ -81,18 +81,18 @@ public class GroupLayerEventArgs extends InternalManager {
 							"data_resources"));
 		}
 		
-		MapLayer l = null;
-		long h = GroupLayerEventArgsNative
+		MapLayer layer = null;
+		long layerHandle = GroupLayerEventArgsNative
 				.jni_GetInsertedLayer(this.getHandle());
-		if (h != 0) {
+		if (layerHandle != 0) {
 			// Same rule as getGroupLayer: a 0 handle gives null, and a wrapped layer is never
 			// disposable.
-			l = MapLayerHelp.getMapLayer(h);
-			if (l != null)
-				l.setIsDisposable(false);
+			layer = MapLayerHelp.getMapLayer(layerHandle);
+			if (layer != null)
+				layer.setIsDisposable(false);
 		}
 		
-		return l;
+		return layer;
 	}
 
 	/**
@@ -108,18 +108,18 @@ public class GroupLayerEventArgs extends InternalManager {
 							"data_resources"));
 		}
 		
-		MapLayer l = null;
-		long h = GroupLayerEventArgsNative
+		MapLayer layer = null;
+		long layerHandle = GroupLayerEventArgsNative
 				.jni_GetRemovedLayer(this.getHandle());
-		if (h != 0) {
+		if (layerHandle != 0) {
 			// Same rule as getGroupLayer: a 0 handle gives null, and a wrapped layer is never
 			// disposable.
-			l = MapLayerHelp.getMapLayer(h);
-			if (l != null)
-				l.setIsDisposable(false);
+			layer = MapLayerHelp.getMapLayer(layerHandle);
+			if (layer != null)
+				layer.setIsDisposable(false);
 		}
 		
-		return l;
+		return layer;
 	}
 
 	/**

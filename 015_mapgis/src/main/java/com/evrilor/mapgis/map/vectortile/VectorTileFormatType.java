@@ -15,8 +15,8 @@ public enum VectorTileFormatType {
 
     private final int value;
 
-    VectorTileFormatType(int c) {
-        this.value = c;
+    VectorTileFormatType(int value) {
+        this.value = value;
     }
 
     /**

@@ -15,8 +15,8 @@ public enum VectorTileHdfType {
 
     private final int value;
 
-    VectorTileHdfType(int c) {
-        this.value = c;
+    VectorTileHdfType(int value) {
+        this.value = value;
     }
 
     /**

@@ -247,7 +247,7 @@ public class LayoutElement extends InternalManager {
         // given.
         long ltype = LayoutElementNative.jni_GetType(nativeHandle);
         // Only the low 32 bits of the type code are kept.
-        int itype = new Long(ltype).intValue();
+        int itype = (int) ltype;
         LayoutElement instance = null;
         // Codes 1 to 12 and 14 map to subclasses. 13 and any other value fall through and leave
         // instance null, so callers must handle a null result.

@@ -94,7 +94,7 @@ public class GeomMatrixLabel extends GeomLabel {
             return null;
         }
 
-        MatrixLabelItem o = (MatrixLabelItem) MatrixLabelItem.getMatrixLabelItemInstance(
+        MatrixLabelItem o = MatrixLabelItem.getMatrixLabelItemInstance(
                 MatrixLabelItemType.valueOf( type), childHandle);
         // The wrapper is marked disposable, as in GeomInfo's getters.
         o.setIsDisposable(true);

@@ -240,7 +240,7 @@ public abstract class Style extends InternalManager
 	        break;
     	}
     	
-    	return (Style)pStyle;
+    	return pStyle;
     }
     
     

@@ -214,7 +214,7 @@ public class Font extends InternalManager
 			throw new IllegalStateException(tempString);
 		}
 
-		return (long)FontNative.jni_getHeight(getHandle(), str);
+		return FontNative.jni_getHeight(getHandle(), str);
 	}
 	/// <summary>
     ///<para>zh-CN: 获取字符串的渲染宽度</para>
@@ -234,7 +234,7 @@ public class Font extends InternalManager
 			throw new IllegalStateException(tempString);
 		}
 
-		return (long)FontNative.jni_getWidth(getHandle(), str);
+		return FontNative.jni_getWidth(getHandle(), str);
 	}
 
 	/// <summary>
@@ -282,7 +282,7 @@ public class Font extends InternalManager
 			throw new IllegalStateException(tempString);
 		}
 
-		return (long)FontNative.jni_getDescent(getHandle(), str);
+		return FontNative.jni_getDescent(getHandle(), str);
 	}
 
 	/// <summary>

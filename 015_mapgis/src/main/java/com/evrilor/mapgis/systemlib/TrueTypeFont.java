@@ -50,7 +50,7 @@ public class TrueTypeFont extends Font {
         // An empty result returns null, not an empty array, so callers must check for null.
         if (fontNames.size() > 0) {
             tempNames = new String[fontNames.size()];
-            String[] sortedNames = (String[]) fontNames.toArray(tempNames);
+            String[] sortedNames = fontNames.toArray(tempNames);
             return sortedNames;
         }
         return tempNames;

@@ -60,7 +60,7 @@ public abstract class Enumeration {
 		// with "EnumValue:6" followed by the error key.
 		if (!allValues.contains(valueObj)) {
 			String message = InternalResource.loadString(
-					new StringBuilder().append("EnumValue:").append(value).toString(), "Global_EnumValueIsError",
+					"EnumValue:" + value, "Global_EnumValueIsError",
 					"data_resources");
 			throw new RuntimeException(message);
 		} else {

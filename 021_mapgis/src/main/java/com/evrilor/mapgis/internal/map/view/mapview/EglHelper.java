@@ -1,9 +1,11 @@
 package com.evrilor.mapgis.internal.map.view.mapview;
 
+import android.opengl.EGL14;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
 import javax.microedition.khronos.egl.EGL10;
+import javax.microedition.khronos.egl.EGL11;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
@@ -75,7 +77,7 @@ public final class EglHelper
             int error = egl.eglGetError();
             // A bad native window is logged and tolerated: no surface is made current and gl keeps
             // its previous value, null after a fresh start().
-            if ( error == 12299 )
+            if ( error == EGL10.EGL_BAD_NATIVE_WINDOW )
             {
                 Log.e( "EglHelper", "createWindowSurface returned EGL_BAD_NATIVE_WINDOW." );
                 return;
@@ -101,7 +103,7 @@ public final class EglHelper
     }
 
     /**
-     * Returns false only for error 12302; a bad native window is logged and still reported as
+     * Returns false only for EGL_CONTEXT_LOST; a bad native window is logged and still reported as
      * true; any other error throws.
      */
     public final boolean swap()
@@ -110,11 +112,11 @@ public final class EglHelper
         {
             switch ( egl.eglGetError() )
             {
-            case 12299:
+            case EGL10.EGL_BAD_NATIVE_WINDOW:
                 Log.e( "EglHelper", (new StringBuilder() ).append( "eglSwapBuffers returned EGL_BAD_NATIVE_WINDOW. tid=" ).append( Thread.currentThread().getId() ).toString() );
                 break;
 
-            case 12302:
+            case EGL11.EGL_CONTEXT_LOST:
                 return false;
 
             default:
@@ -216,7 +218,7 @@ public final class EglHelper
         {
             eglHelper = EglHelper.this;
 
-            // The spec must be non-empty and end with the terminator 12344: the copy below drops
+            // The spec must be non-empty and end with the terminator EGL_NONE: the copy below drops
             // the last element and, for an empty array, arraycopy fails on a negative length.
             if ( eglHelper.eglContextClientVersion != 2 )
             {
@@ -229,9 +231,9 @@ public final class EglHelper
                 // new key/value pair, then the terminator.
                 int[] configSpecOpenGLES2 = new int[len + 2];
                 System.arraycopy( configSpec, 0, configSpecOpenGLES2, 0, len - 1 );
-                configSpecOpenGLES2[len - 1] = 12352;
-                configSpecOpenGLES2[len] = 4;
-                configSpecOpenGLES2[len + 1] = 12344;
+                configSpecOpenGLES2[len - 1] = EGL10.EGL_RENDERABLE_TYPE;
+                configSpecOpenGLES2[len] = EGL14.EGL_OPENGL_ES2_BIT;
+                configSpecOpenGLES2[len + 1] = EGL10.EGL_NONE;
                 this.configSpec = configSpecOpenGLES2;
             }
         }
@@ -245,7 +247,7 @@ public final class EglHelper
         {
             // Attribute/value pairs using the same sizes stored in the fields below; depth 24 and
             // stencil 1 are only lower bounds for EGL's matching.
-            super( new int[]{12324, 5, 12323, 6, 12322, 5, 12321, 0, 12325, 24, 12326, 1, 12344} );
+            super( new int[]{EGL10.EGL_RED_SIZE, 5, EGL10.EGL_GREEN_SIZE, 6, EGL10.EGL_BLUE_SIZE, 5, EGL10.EGL_ALPHA_SIZE, 0, EGL10.EGL_DEPTH_SIZE, 24, EGL10.EGL_STENCIL_SIZE, 1, EGL10.EGL_NONE} );
             attribValue = new int[1];
             redSize = 5;
             greenSize = 6;
@@ -260,18 +262,18 @@ public final class EglHelper
             // The first config in EGL's returned order that passes wins.
             for ( EGLConfig config : configs )
             {
-                int d = getConfigAttrib( egl, display, config, 12325 );
-                int s = getConfigAttrib( egl, display, config, 12326 );
+                int d = getConfigAttrib( egl, display, config, EGL10.EGL_DEPTH_SIZE );
+                int s = getConfigAttrib( egl, display, config, EGL10.EGL_STENCIL_SIZE );
                 // Depth and stencil may exceed the request; red, green and blue must match exactly
                 // and alpha must be 0.
                 if ( d < depthSize || s < stencilSize )
                 {
                     continue;
                 }
-                int r = getConfigAttrib( egl, display, config, 12324 );
-                int g = getConfigAttrib( egl, display, config, 12323 );
-                int b = getConfigAttrib( egl, display, config, 12322 );
-                int a = getConfigAttrib( egl, display, config, 12321 );
+                int r = getConfigAttrib( egl, display, config, EGL10.EGL_RED_SIZE );
+                int g = getConfigAttrib( egl, display, config, EGL10.EGL_GREEN_SIZE );
+                int b = getConfigAttrib( egl, display, config, EGL10.EGL_BLUE_SIZE );
+                int a = getConfigAttrib( egl, display, config, EGL10.EGL_ALPHA_SIZE );
                 if ( r == redSize && g == greenSize && b == blueSize && a == 0 )
                 {
                     return config;
@@ -321,9 +323,9 @@ public final class EglHelper
         @Override
         public final EGLContext createContext( EGL10 egl, EGLDisplay display, EGLConfig config )
         {
-            // Key/value pair followed by the terminator 12344.
+            // Key/value pair followed by the terminator EGL_NONE.
             int attrib_list[] = {
-                    contextClientVersion, eglHelper.eglContextClientVersion, 12344
+                    contextClientVersion, eglHelper.eglContextClientVersion, EGL10.EGL_NONE
             };
             // A client version of 0 creates the context without an attribute list.
             return egl.eglCreateContext( display, config, EGL10.EGL_NO_CONTEXT, eglHelper.eglContextClientVersion == 0 ? null : attrib_list );
@@ -348,7 +350,7 @@ public final class EglHelper
         {
             eglHelper = EglHelper.this;
             // Attribute key sent ahead of the client version in the context attribute list.
-            contextClientVersion = 12440;
+            contextClientVersion = EGL14.EGL_CONTEXT_CLIENT_VERSION;
         }
 
         /**

@@ -209,7 +209,7 @@ public final class EglHelper
             }
         }
 
-        abstract EGLConfig filterConfigs( EGL10 egl, EGLDisplay egldisplay, EGLConfig aconfig[] );
+        abstract EGLConfig filterConfigs( EGL10 egl, EGLDisplay display, EGLConfig configs[] );
 
         private int configSpec[];
         private EglHelper eglHelper;
@@ -356,7 +356,7 @@ public final class EglHelper
         /**
          * The byte argument is ignored; it only gives outer code a non-private constructor.
          */
-        DefaultContextFactory( byte byte0 )
+        DefaultContextFactory( byte unused )
         {
             this();
         }
@@ -383,7 +383,7 @@ public final class EglHelper
         {
         }
 
-        DefaultWindowSurfaceFactory( byte byte0 )
+        DefaultWindowSurfaceFactory( byte unused )
         {
             this();
         }
@@ -392,23 +392,23 @@ public final class EglHelper
     interface EglConfigChooser
     {
 
-        EGLConfig chooseConfig( EGL10 egl, EGLDisplay egldisplay );
+        EGLConfig chooseConfig( EGL10 egl, EGLDisplay display );
     }
 
     interface EglWindowSurfaceFactory
     {
 
-        EGLSurface createWindowSurface( EGL10 egl, EGLDisplay egldisplay, EGLConfig eglconfig, Object obj );
+        EGLSurface createWindowSurface( EGL10 egl, EGLDisplay display, EGLConfig config, Object nativeWindow );
 
-        void destroySurface( EGL10 egl, EGLDisplay egldisplay, EGLSurface eglsurface );
+        void destroySurface( EGL10 egl, EGLDisplay display, EGLSurface surface );
     }
 
     interface EglContextFactory
     {
 
-        EGLContext createContext( EGL10 egl, EGLDisplay egldisplay, EGLConfig eglconfig );
+        EGLContext createContext( EGL10 egl, EGLDisplay display, EGLConfig config );
 
-        void destroyContext( EGL10 egl, EGLDisplay egldisplay, EGLContext eglcontext );
+        void destroyContext( EGL10 egl, EGLDisplay display, EGLContext context );
     }
 
 }

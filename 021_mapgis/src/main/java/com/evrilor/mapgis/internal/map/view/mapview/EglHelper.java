@@ -113,7 +113,7 @@ public final class EglHelper
             switch ( egl.eglGetError() )
             {
             case EGL10.EGL_BAD_NATIVE_WINDOW:
-                Log.e( "EglHelper", (new StringBuilder() ).append( "eglSwapBuffers returned EGL_BAD_NATIVE_WINDOW. tid=" ).append( Thread.currentThread().getId() ).toString() );
+                Log.e( "EglHelper", "eglSwapBuffers returned EGL_BAD_NATIVE_WINDOW. tid=" + Thread.currentThread().getId() );
                 break;
 
             case EGL11.EGL_CONTEXT_LOST:
@@ -165,7 +165,7 @@ public final class EglHelper
 
     private static void throwFailure( String msg )
     {
-        msg = (new StringBuilder()).append( msg ).append( " failed!" ).toString();
+        msg = msg + " failed!";
         throw new RuntimeException( msg );
     }
 

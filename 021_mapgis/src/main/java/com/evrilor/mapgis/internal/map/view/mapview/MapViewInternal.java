@@ -2417,11 +2417,11 @@ public class MapViewInternal extends SurfaceView implements SurfaceHolder.Callba
 		view.setText(Html.fromHtml(message, new Html.ImageGetter() 
 		{
 			@Override
-			public Drawable getDrawable(String arg0) 
+			public Drawable getDrawable(String source) 
 			{
 				try 
 				{
-					URL url = new URL(arg0);
+					URL url = new URL(source);
 					InputStream in = (InputStream)url.getContent();
 					Drawable drawable = Drawable.createFromStream(in, "src");
 					
@@ -3273,9 +3273,9 @@ public class MapViewInternal extends SurfaceView implements SurfaceHolder.Callba
 			final class CpuFilter implements FileFilter
 			{
 				@Override
-				public boolean accept(File arg0) 
+				public boolean accept(File pathname) 
 				{
-					if (Pattern.matches("cpu[0-9]", arg0.getName()))
+					if (Pattern.matches("cpu[0-9]", pathname.getName()))
 					{
 						return true;
 					}

@@ -523,50 +523,50 @@ public class SketchBaseDrawTool implements MapTool, MapView.MapViewTouchListener
     }
 
     @Override
-    public boolean doubleTap(MotionEvent arg0, MapView arg1) {
-        return mMapOperationTool.doubleTap(arg0, arg1);
+    public boolean doubleTap(MotionEvent event, MapView mapView) {
+        return mMapOperationTool.doubleTap(event, mapView);
     }
 
     @Override
-    public boolean longTap(MotionEvent arg0, MapView arg1) {
-        return mMapOperationTool.longTap(arg0, arg1);
+    public boolean longTap(MotionEvent event, MapView mapView) {
+        return mMapOperationTool.longTap(event, mapView);
     }
 
     @Override
-    public boolean panStateBegan(MotionEvent arg0, MapView arg1) {
-        return mMapOperationTool.panStateBegan(arg0, arg1);
+    public boolean panStateBegan(MotionEvent event, MapView mapView) {
+        return mMapOperationTool.panStateBegan(event, mapView);
     }
 
     @Override
-    public boolean panStateChanged(MotionEvent arg0, MapView arg1) {
-        return mMapOperationTool.panStateChanged(arg0, arg1);
+    public boolean panStateChanged(MotionEvent event, MapView mapView) {
+        return mMapOperationTool.panStateChanged(event, mapView);
     }
 
     @Override
-    public boolean panStateEnded(MotionEvent arg0, MapView arg1, float vx, float vy) {
+    public boolean panStateEnded(MotionEvent event, MapView mapView, float vx, float vy) {
 
-        return mMapOperationTool.panStateEnded(arg0, arg1, vx, vy);
+        return mMapOperationTool.panStateEnded(event, mapView, vx, vy);
     }
 
     @Override
-    public void tap(MotionEvent arg0, MapView arg1) {
-        mMapOperationTool.tap(arg0, arg1);
+    public void tap(MotionEvent event, MapView mapView) {
+        mMapOperationTool.tap(event, mapView);
     }
 
 
     @Override
-    public boolean zoomAndRotateStateBegan(MotionEvent arg0, MapView arg1) {
-        return mMapOperationTool.zoomAndRotateStateBegan(arg0, arg1);
+    public boolean zoomAndRotateStateBegan(MotionEvent event, MapView mapView) {
+        return mMapOperationTool.zoomAndRotateStateBegan(event, mapView);
     }
 
     @Override
-    public boolean zoomAndRotateStateChanged(MotionEvent arg0, MapView arg1, float rotateValue, float zoomValue) {
-        return mMapOperationTool.zoomAndRotateStateChanged(arg0, arg1, rotateValue, zoomValue);
+    public boolean zoomAndRotateStateChanged(MotionEvent event, MapView mapView, float rotateValue, float zoomValue) {
+        return mMapOperationTool.zoomAndRotateStateChanged(event, mapView, rotateValue, zoomValue);
     }
 
     @Override
-    public boolean zoomAndRotateStateEnded(MotionEvent arg0, MapView arg1, float rotateValue, float zoomValue) {
-        return mMapOperationTool.zoomAndRotateStateEnded(arg0, arg1, rotateValue, zoomValue);
+    public boolean zoomAndRotateStateEnded(MotionEvent event, MapView mapView, float rotateValue, float zoomValue) {
+        return mMapOperationTool.zoomAndRotateStateEnded(event, mapView, rotateValue, zoomValue);
     }
 
     private static int dpToPixels(float dp, Context ctx) {

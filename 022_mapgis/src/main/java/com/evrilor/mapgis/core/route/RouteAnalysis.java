@@ -139,8 +139,7 @@ public class RouteAnalysis extends ObjectNaviManager {
 
         // Deleting twice throws instead of passing a zero handle to the native side.
         if (this.getHandle() == 0) {
-            String s = new String("deleteObj:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("deleteObj:Handle_ObjectHasBeenDisposed");
         }
 
         RouteAnalysisNative.jni_DeleteObj(this.getHandle());
@@ -214,8 +213,7 @@ public class RouteAnalysis extends ObjectNaviManager {
      */
     public void setDBPath(String dbPath) {
         if (this.getHandle() == 0) {
-            String s = new String("setMap:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("setMap:Handle_ObjectHasBeenDisposed");
         }
 
         RouteAnalysisNative.jni_SetDBPath(getHandle(), dbPath);
@@ -230,8 +228,7 @@ public class RouteAnalysis extends ObjectNaviManager {
      */
     public void init(String navPath, String modFile) {
         if (this.getHandle() == 0) {
-            String s = new String("setMap:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("setMap:Handle_ObjectHasBeenDisposed");
         }
 
         RouteAnalysisNative.jni_InitRouteAnalysis(getHandle(), navPath, modFile);
@@ -267,8 +264,7 @@ public class RouteAnalysis extends ObjectNaviManager {
 
         LongUser pError = new LongUser();
         if (this.getHandle() == 0) {
-            String s = new String("calculateRoute:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("calculateRoute:Handle_ObjectHasBeenDisposed");
         }
 
         // fromAndTo is dereferenced here, so it must not be null.
@@ -465,8 +461,7 @@ public class RouteAnalysis extends ObjectNaviManager {
      */
     public RoadInfo getNearRoad(Dot curPoint, int searchRadius) {
         if (this.getHandle() == 0) {
-            String s = new String("getNearRoad:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("getNearRoad:Handle_ObjectHasBeenDisposed");
         }
 
         // The RoadInfo is created on the Java side first, and the native call fills it through its
@@ -496,8 +491,7 @@ public class RouteAnalysis extends ObjectNaviManager {
     public int matchRoute(Dot point, float dirX, double velo, float posAcc, float dirXAcc,
             long constructTime, ArrayList<Dot> motionInfo) {
         if (this.getHandle() == 0) {
-            String s = new String("matchRouteNew:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("matchRouteNew:Handle_ObjectHasBeenDisposed");
         }
 
         // Matched points are written into motionInfo. The return value is one of the Location*
@@ -511,8 +505,7 @@ public class RouteAnalysis extends ObjectNaviManager {
      */
     public void startNavigate() {
         if (this.getHandle() == 0) {
-            String s = new String("startNavigate:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("startNavigate:Handle_ObjectHasBeenDisposed");
         }
 
         RouteAnalysisNative.jni_StartNavigate(getHandle());
@@ -523,8 +516,7 @@ public class RouteAnalysis extends ObjectNaviManager {
      */
     public void stopNavigate() {
         if (this.getHandle() == 0) {
-            String s = new String("stopNavigate:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("stopNavigate:Handle_ObjectHasBeenDisposed");
         }
 
         RouteAnalysisNative.jni_StopNavigate(getHandle());
@@ -537,8 +529,7 @@ public class RouteAnalysis extends ObjectNaviManager {
      */
     public int getCurSegmentIndex() {
         if (this.getHandle() == 0) {
-            String s = new String("getCurSegmentIndex:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("getCurSegmentIndex:Handle_ObjectHasBeenDisposed");
         }
 
         return RouteAnalysisNative.jni_GetCurSegmentIndex(getHandle());
@@ -551,8 +542,7 @@ public class RouteAnalysis extends ObjectNaviManager {
      */
     public long getDistanceToSegmentEnd() {
         if (this.getHandle() == 0) {
-            String s = new String("getDistanceToSegmentEnd:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("getDistanceToSegmentEnd:Handle_ObjectHasBeenDisposed");
         }
 
         return RouteAnalysisNative.jni_GetDistanceToSegmentEnd(getHandle());
@@ -565,8 +555,7 @@ public class RouteAnalysis extends ObjectNaviManager {
      */
     public long getDistanceToEndPoint() {
         if (this.getHandle() == 0) {
-            String s = new String("getDistanceToEndPoint:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("getDistanceToEndPoint:Handle_ObjectHasBeenDisposed");
         }
 
         return RouteAnalysisNative.jni_GetDistanceToEndPoint(getHandle());
@@ -579,8 +568,7 @@ public class RouteAnalysis extends ObjectNaviManager {
      */
     public float getCurRoadDirection() {
         if (this.getHandle() == 0) {
-            String s = new String("getCurRoadDirection:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("getCurRoadDirection:Handle_ObjectHasBeenDisposed");
         }
 
         return RouteAnalysisNative.jni_GetCurRoadDirection(getHandle());
@@ -593,8 +581,7 @@ public class RouteAnalysis extends ObjectNaviManager {
      */
     public int getCurRoadMaxSpeed() {
         if (this.getHandle() == 0) {
-            String s = new String("getCurRoadMaxSpeed:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("getCurRoadMaxSpeed:Handle_ObjectHasBeenDisposed");
         }
 
         return RouteAnalysisNative.jni_GetCurRoadMaxSpeed(getHandle());
@@ -607,8 +594,7 @@ public class RouteAnalysis extends ObjectNaviManager {
      */
     public boolean isNextCrossNodeHasSignlight() {
         if (this.getHandle() == 0) {
-            String s = new String("isNextCrossNodeHasSignlight:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("isNextCrossNodeHasSignlight:Handle_ObjectHasBeenDisposed");
         }
 
         return RouteAnalysisNative.jni_IsNextCrossNodeHasSignlight(getHandle());

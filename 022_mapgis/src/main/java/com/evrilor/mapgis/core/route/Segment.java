@@ -47,8 +47,7 @@ public class Segment extends ObjectNaviManager {
 
         // Deleting twice throws instead of passing a zero handle to the native side.
         if (this.getHandle() == 0) {
-            String s = new String("deleteObj:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("deleteObj:Handle_ObjectHasBeenDisposed");
         }
 
         SegmentNative.jni_DeleteObj(this.getHandle());
@@ -66,8 +65,7 @@ public class Segment extends ObjectNaviManager {
      */
     public long getConsumeTime() {
         if (this.getHandle() == 0) {
-            String s = new String("getConsumeTime:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("getConsumeTime:Handle_ObjectHasBeenDisposed");
         }
         // The consume time is read from the native drive time.
         return SegmentNative.jni_GetDriveTime(this.getHandle());
@@ -80,8 +78,7 @@ public class Segment extends ObjectNaviManager {
      */
     public long getLength() {
         if (this.getHandle() == 0) {
-            String s = new String("getLength:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("getLength:Handle_ObjectHasBeenDisposed");
         }
         return SegmentNative.jni_GetLength(this.getHandle());
     }
@@ -93,8 +90,7 @@ public class Segment extends ObjectNaviManager {
      */
     public Dot getFirstPoint() {
         if (this.getHandle() == 0) {
-            String s = new String("getFirstPoint:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("getFirstPoint:Handle_ObjectHasBeenDisposed");
         }
         return SegmentNative.jni_GetFirstPoint(this.getHandle());
     }
@@ -106,8 +102,7 @@ public class Segment extends ObjectNaviManager {
      */
     public Dot getLastPoint() {
         if (this.getHandle() == 0) {
-            String s = new String("getLastPoint:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("getLastPoint:Handle_ObjectHasBeenDisposed");
         }
         return SegmentNative.jni_GetLastPoint(this.getHandle());
     }
@@ -119,8 +114,7 @@ public class Segment extends ObjectNaviManager {
      */
     public Rect getBoundingRect() {
         if (this.getHandle() == 0) {
-            String s = new String("getBoundingRect:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("getBoundingRect:Handle_ObjectHasBeenDisposed");
         }
         return SegmentNative.jni_GetBoundingRect(this.getHandle());
     }
@@ -132,8 +126,7 @@ public class Segment extends ObjectNaviManager {
      */
     public Segment getNext() {
         if (this.getHandle() == 0) {
-            String s = new String("getNext:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("getNext:Handle_ObjectHasBeenDisposed");
         }
 
         Segment seg = null;
@@ -168,8 +161,7 @@ public class Segment extends ObjectNaviManager {
      */
     public Segment getPrev() {
         if (this.getHandle() == 0) {
-            String s = new String("getPrev:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("getPrev:Handle_ObjectHasBeenDisposed");
         }
 
         Segment seg = null;
@@ -201,8 +193,7 @@ public class Segment extends ObjectNaviManager {
      */
     public Dot[] getShapes() {
         if (this.getHandle() == 0) {
-            String s = new String("getShapes:Handle_ObjectHasBeenDisposed");
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("getShapes:Handle_ObjectHasBeenDisposed");
         }
         return SegmentNative.jni_GetPoints(this.getHandle());
     }

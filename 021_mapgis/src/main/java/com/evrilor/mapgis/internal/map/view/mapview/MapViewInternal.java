@@ -875,7 +875,7 @@ public class MapViewInternal extends SurfaceView implements SurfaceHolder.Callba
 	public Dot viewPointToMapPoint(PointF viewPoint)
 	{
 		Dot mapPoint = new Dot();
-		Dot inViewPoint = new Dot((double)viewPoint.x, (double)viewPoint.y);
+		Dot inViewPoint = new Dot(viewPoint.x, viewPoint.y);
 		NativeMapView.viewPointToMapPoint(nativeHandle, inViewPoint, mapPoint);
 		return mapPoint;
 	}

@@ -754,7 +754,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
     // Needs a current line and a valid local index. For a vertex at local 2k, or the midpoint at
     // 2k+1, the new point goes after point k.
     GraphicPolylin polyline = polylines.get(currentPolylineIndex);
-    int vertexIndex = (int) (localVertexIndex / 2);
+    int vertexIndex = localVertexIndex / 2;
     // When the selected symbol is the last vertex, the point is appended and the new midpoint and
     // vertex go right after it at +1 and +2.
     if (!mStage.mIsMidVertexSelected && vertexIndex == polyline.getPointCount() - 1) {
@@ -851,7 +851,7 @@ public class SketchPolylineDrawTool extends SketchBaseDrawTool
     if( polyline.getPointCount() <= 0)
       return;
 
-    vertexIndex = (int) (localVertexIndex / 2);
+    vertexIndex = localVertexIndex / 2;
     // The label at the current index is the vertex's coordinate label.
     GraphicText nextGraphicText = (GraphicText) mStage.mTextGraphicsOverlay.getGraphic(mStage.mCurrentVertexIndex);
 

@@ -648,39 +648,39 @@ public class RouteAnalysis extends ObjectNaviManager {
     public static short getActionCodeByDescription(String description) {
         // A description with no match returns 0. A null description throws NullPointerException
         // from compareToIgnoreCase.
-        int shortRef = 0;
+        int code = 0;
 
         if (("继续直行").compareToIgnoreCase(description) == 0) {
-            shortRef = 8;
+            code = 8;
         } else if (("左转").compareToIgnoreCase(description) == 0) {
-            shortRef = 1;
+            code = 1;
         } else if (("右转").compareToIgnoreCase(description) == 0) {
-            shortRef = 2;
+            code = 2;
         } else if (("靠左行驶").compareToIgnoreCase(description) == 0) {
-            shortRef = 9;
+            code = 9;
         } else if (("靠右行驶").compareToIgnoreCase(description) == 0) {
-            shortRef = 10;
+            code = 10;
         } else if (("左转调头").compareToIgnoreCase(description) == 0) {
-            shortRef = 7;
+            code = 7;
         } else if (("进入环岛").compareToIgnoreCase(description) == 0) {
-            shortRef = 11;
+            code = 11;
         } else if (("离开环岛").compareToIgnoreCase(description) == 0) {
-            shortRef = 12;
+            code = 12;
         } else if (("沿楼梯向上").compareToIgnoreCase(description) == 0) {
-            shortRef = 16;
+            code = 16;
         } else if (("沿楼梯向下").compareToIgnoreCase(description) == 0) {
-            shortRef = 17;
+            code = 17;
         } else if (("沿电梯向上").compareToIgnoreCase(description) == 0) {
-            shortRef = 18;
+            code = 18;
         } else if (("沿电梯向下").compareToIgnoreCase(description) == 0) {
-            shortRef = 19;
+            code = 19;
         } else if (("进入建筑物").compareToIgnoreCase(description) == 0) {
-            shortRef = 20;
+            code = 20;
         } else if (("离开建筑物").compareToIgnoreCase(description) == 0) {
-            shortRef = 21;
+            code = 21;
         }
         // All codes fit in a short, so the cast loses nothing.
-        return (short) shortRef;
+        return (short) code;
     }
 
     /**
@@ -691,23 +691,23 @@ public class RouteAnalysis extends ObjectNaviManager {
      */
     public static short getAssistActionCodeByDescription(String description) {
         // Same rules as getActionCodeByDescription: unmatched gives 0, and null throws.
-        int shortRef = 0;
+        int code = 0;
         if (("沿主路行驶").compareToIgnoreCase(description) == 0) {
-            shortRef = 25;
+            code = 25;
         } else if (("进入主路").compareToIgnoreCase(description) == 0) {
-            shortRef = 1;
+            code = 1;
         } else if (("沿辅路行驶").compareToIgnoreCase(description) == 0) {
-            shortRef = 24;
+            code = 24;
         } else if (("进入辅路").compareToIgnoreCase(description) == 0) {
-            shortRef = 2;
+            code = 2;
         } else if (("进入匝道").compareToIgnoreCase(description) == 0) {
-            shortRef = 4;
+            code = 4;
         } else if (("进入右转专用道").compareToIgnoreCase(description) == 0) {
-            shortRef = 9;
+            code = 9;
         } else if (("进入左转专用道").compareToIgnoreCase(description) == 0) {
-            shortRef = 10;
+            code = 10;
         }
-        return (short) shortRef;
+        return (short) code;
     }
 
     /**
@@ -717,23 +717,23 @@ public class RouteAnalysis extends ObjectNaviManager {
      * @return short 路段等级代码
      */
     public static short getRoadGradeCodeByDescription(String description) {
-        int shortRef = 0;
+        int code = 0;
         if (("").compareToIgnoreCase(description) == 0) {
-            shortRef = 0;
+            code = 0;
         } else if (("一级道路").compareToIgnoreCase(description) == 0) {
-            shortRef = 1;
+            code = 1;
         } else if (("二级道路").compareToIgnoreCase(description) == 0) {
-            shortRef = 2;
+            code = 2;
         } else if (("三级道路").compareToIgnoreCase(description) == 0) {
-            shortRef = 3;
+            code = 3;
         } else if (("四级道路").compareToIgnoreCase(description) == 0) {
-            shortRef = 4;
+            code = 4;
         } else if (("五级道路").compareToIgnoreCase(description) == 0) {
-            shortRef = 5;
+            code = 5;
         } else if (("六级道路").compareToIgnoreCase(description) == 0) {
-            shortRef = 6;
+            code = 6;
         }
-        return (short) shortRef;
+        return (short) code;
     }
 
     /**
@@ -744,17 +744,17 @@ public class RouteAnalysis extends ObjectNaviManager {
      */
     public static short getRoadDriectionCodeByDescription(String description) {
         // Same rules as the other lookups: unmatched gives 0, and null throws.
-        int shortRef = 0;
+        int code = 0;
         if (("南").compareToIgnoreCase(description) == 0) {
-            shortRef = 24;
+            code = 24;
         } else if (("北").compareToIgnoreCase(description) == 0) {
-            shortRef = 25;
+            code = 25;
         } else if (("西").compareToIgnoreCase(description) == 0) {
-            shortRef = 26;
+            code = 26;
         } else if (("东").compareToIgnoreCase(description) == 0) {
-            shortRef = 27;
+            code = 27;
         }
-        return (short) shortRef;
+        return (short) code;
     }
 
 }

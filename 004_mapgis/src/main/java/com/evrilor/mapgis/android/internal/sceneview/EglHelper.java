@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.SurfaceHolder;
 
 import javax.microedition.khronos.egl.EGL10;
+import javax.microedition.khronos.egl.EGL11;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
@@ -36,37 +37,37 @@ final class EglHelper
         private EglHelper eglHelper;
         private int clientVersion;
 
-        public final EGLContext createContext(EGL10 paramEGL10,
-                EGLDisplay paramEGLDisplay, EGLConfig paramEGLConfig)
+        public final EGLContext createContext(EGL10 egl,
+                EGLDisplay display, EGLConfig config)
         {
             // The attribute list is {clientVersion, glVersion, terminator}. With glVersion 2 it
             // asks for a version-2 client context.
-            int[] arrayOfInt = new int[] { this.clientVersion, this.eglHelper.glVersion, 12344 };
+            int[] attribList = new int[] { this.clientVersion, this.eglHelper.glVersion, EGL10.EGL_NONE };
             // A glVersion of 0 sends null, so EGL applies its default context attributes.
-            return paramEGL10.eglCreateContext(paramEGLDisplay,
-                    paramEGLConfig, EGL10.EGL_NO_CONTEXT,
-                    this.eglHelper.glVersion != 0 ? arrayOfInt : null);
+            return egl.eglCreateContext(display,
+                    config, EGL10.EGL_NO_CONTEXT,
+                    this.eglHelper.glVersion != 0 ? attribList : null);
         }
 
-        private ContextFactory(EglHelper paramEglHelper)
+        private ContextFactory(EglHelper eglHelper)
         {
-            this.eglHelper = paramEglHelper;
+            this.eglHelper = eglHelper;
             this.clientVersion = 12440;
         }
     }
 
     static final class WindowSurfaceFactory
     {
-        public final EGLSurface createWindowSurface(EGL10 paramEGL10,
-                EGLDisplay paramEGLDisplay, EGLConfig paramEGLConfig,
-                SurfaceHolder paramNativeWindowType)
+        public final EGLSurface createWindowSurface(EGL10 egl,
+                EGLDisplay display, EGLConfig config,
+                SurfaceHolder surfaceHolder)
         {
-            return paramEGL10.eglCreateWindowSurface(paramEGLDisplay,
-                    paramEGLConfig, paramNativeWindowType, null);
+            return egl.eglCreateWindowSurface(display,
+                    config, surfaceHolder, null);
         }
-        public final void destroySurface(EGL10 paramEGL10, EGLDisplay paramEGLDisplay, EGLSurface paramEGLSurface)
+        public final void destroySurface(EGL10 egl, EGLDisplay display, EGLSurface surface)
         {
-            paramEGL10.eglDestroySurface(paramEGLDisplay, paramEGLSurface);
+            egl.eglDestroySurface(display, surface);
         }
     }
 
@@ -80,53 +81,53 @@ final class EglHelper
          * list to the subclass to pick one. Any failure, including zero matches or a null pick,
          * throws IllegalArgumentException.
          */
-        public final EGLConfig chooseConfig(EGL10 paramEGL10, EGLDisplay paramEGLDisplay)
+        public final EGLConfig chooseConfig(EGL10 egl, EGLDisplay display)
         {
-            int[] arrayOfInt = new int[1];
-            if (!paramEGL10.eglChooseConfig(paramEGLDisplay, this.configSpec, null, 0, arrayOfInt))
+            int[] numConfig = new int[1];
+            if (!egl.eglChooseConfig(display, this.configSpec, null, 0, numConfig))
                 throw new IllegalArgumentException("eglChooseConfig failed");
             
-            int i = arrayOfInt[0];
+            int numConfigs = numConfig[0];
 
-            if (i <= 0)
+            if (numConfigs <= 0)
                 throw new IllegalArgumentException("No configs match configSpec");
-            EGLConfig[] arrayOfEGLConfig = new EGLConfig[i];
-            if (!paramEGL10.eglChooseConfig(paramEGLDisplay, this.configSpec, arrayOfEGLConfig, i, arrayOfInt))
+            EGLConfig[] configs = new EGLConfig[numConfigs];
+            if (!egl.eglChooseConfig(display, this.configSpec, configs, numConfigs, numConfig))
                 throw new IllegalArgumentException("eglChooseConfig#2 failed");
-            EGLConfig localEGLConfig = chooseConfig(paramEGL10, paramEGLDisplay, arrayOfEGLConfig);
-            if (localEGLConfig == null)
+            EGLConfig config = chooseConfig(egl, display, configs);
+            if (config == null)
                 throw new IllegalArgumentException("No config chosen");
-            return localEGLConfig;
+            return config;
         }
 
-        abstract EGLConfig chooseConfig(EGL10 paramEGL10, EGLDisplay paramEGLDisplay, EGLConfig[] paramArrayOfEGLConfig);
+        abstract EGLConfig chooseConfig(EGL10 egl, EGLDisplay display, EGLConfig[] configs);
 
         /**
          * For glVersion 2 the spec must end with its terminator. The terminator slot is
          * overwritten by EGL_RENDERABLE_TYPE, the ES2 bit and a new terminator are added after it.
          * Example: a 13-entry spec becomes 15 entries, with indexes 12, 13 and 14 rewritten.
          */
-        public EglConfigChooser(EglHelper paramEglHelper, int[] paramArrayOfInt)
+        public EglConfigChooser(EglHelper eglHelper, int[] configSpec)
         {
-            this.eglHelper = paramEglHelper;
+            this.eglHelper = eglHelper;
             if (this.eglHelper.glVersion != 2)
             {
             	//如果不是OpenGL ES 2.0 则直接使用传入的属性
-                this.configSpec = paramArrayOfInt;
+                this.configSpec = configSpec;
                 return;
             }
             
             //新建一个数组用于存储
-            int i = paramArrayOfInt.length;
-            int[] arrayOfInt = new int[i + 2];
+            int len = configSpec.length;
+            int[] newConfigSpec = new int[len + 2];
             
             //在末尾的EGL_NONE前追加EGL_RENDERABLE_TYPE = EGL_OPENGL_ES2_BIT
-            System.arraycopy(paramArrayOfInt, 0, arrayOfInt, 0, i - 1);
-            arrayOfInt[(i - 1)] = 12352;
-            arrayOfInt[i] = 4;
-            arrayOfInt[(i + 1)] = 12344;
+            System.arraycopy(configSpec, 0, newConfigSpec, 0, len - 1);
+            newConfigSpec[(len - 1)] = EGL10.EGL_RENDERABLE_TYPE;
+            newConfigSpec[len] = 4;
+            newConfigSpec[(len + 1)] = EGL10.EGL_NONE;
             
-            this.configSpec = arrayOfInt;
+            this.configSpec = newConfigSpec;
         }
     }
 
@@ -165,40 +166,40 @@ final class EglHelper
         }
 
         @Override
-        public final EGLConfig chooseConfig(EGL10 paramEGL10, EGLDisplay paramEGLDisplay,
-                EGLConfig[] paramArrayOfEGLConfig)
+        public final EGLConfig chooseConfig(EGL10 egl, EGLDisplay display,
+                EGLConfig[] configs)
         {
-            for (EGLConfig localEGLConfig : paramArrayOfEGLConfig)
+            for (EGLConfig config : configs)
             {
-                int i = getConfigAttrib(paramEGL10, paramEGLDisplay,
-                        localEGLConfig, EGL10.EGL_DEPTH_SIZE);
-                int j = getConfigAttrib(paramEGL10, paramEGLDisplay,
-                        localEGLConfig, EGL10.EGL_STENCIL_SIZE);
-                if ((i < this.depthSize) || (j < this.stencilSize))
+                int depth = getConfigAttrib(egl, display,
+                        config, EGL10.EGL_DEPTH_SIZE);
+                int stencil = getConfigAttrib(egl, display,
+                        config, EGL10.EGL_STENCIL_SIZE);
+                if ((depth < this.depthSize) || (stencil < this.stencilSize))
                     continue;
                 
-                int k = getConfigAttrib(paramEGL10, paramEGLDisplay,
-                        localEGLConfig, EGL10.EGL_RED_SIZE);
-                int m = getConfigAttrib(paramEGL10, paramEGLDisplay,
-                        localEGLConfig, EGL10.EGL_GREEN_SIZE);
-                int n = getConfigAttrib(paramEGL10, paramEGLDisplay,
-                        localEGLConfig, EGL10.EGL_BLUE_SIZE);
-                int i1 = getConfigAttrib(paramEGL10, paramEGLDisplay,
-                        localEGLConfig, EGL10.EGL_ALPHA_SIZE);
-                if ((k == this.redSize) && (m == this.greenSize)
-                        && (n == this.blueSize) && (i1 == this.alphaSize))
-                    return localEGLConfig;
+                int red = getConfigAttrib(egl, display,
+                        config, EGL10.EGL_RED_SIZE);
+                int green = getConfigAttrib(egl, display,
+                        config, EGL10.EGL_GREEN_SIZE);
+                int blue = getConfigAttrib(egl, display,
+                        config, EGL10.EGL_BLUE_SIZE);
+                int alpha = getConfigAttrib(egl, display,
+                        config, EGL10.EGL_ALPHA_SIZE);
+                if ((red == this.redSize) && (green == this.greenSize)
+                        && (blue == this.blueSize) && (alpha == this.alphaSize))
+                    return config;
             }
             return null;
         }
 
-        private int getConfigAttrib(EGL10 paramEGL10, EGLDisplay paramEGLDisplay,
-                EGLConfig paramEGLConfig, int paramInt)
+        private int getConfigAttrib(EGL10 egl, EGLDisplay display,
+                EGLConfig config, int attribute)
         {
             // A failed query reads as 0. That fails the depth and stencil checks but matches the
             // requested alpha of 0.
-            if (paramEGL10.eglGetConfigAttrib(paramEGLDisplay,
-                    paramEGLConfig, paramInt, this.valueBuffer))
+            if (egl.eglGetConfigAttrib(display,
+                    config, attribute, this.valueBuffer))
                 return this.valueBuffer[0];
             return 0;
         }
@@ -224,12 +225,12 @@ final class EglHelper
     {
         // Cleared first so gl stays null on every early exit below.
         this.gl = null;
-        this.egl = ((EGL10)EGLContext.getEGL());
+        this.egl = (EGL10)EGLContext.getEGL();
         this.eglDisplay = this.egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
         if (this.eglDisplay == EGL10.EGL_NO_DISPLAY)
             throw new RuntimeException("eglGetDisplay failed");
-        int arrayOfInt[] = new int[2];
-        if (!this.egl.eglInitialize(this.eglDisplay, arrayOfInt))
+        int version[] = new int[2];
+        if (!this.egl.eglInitialize(this.eglDisplay, version))
             throw new RuntimeException("eglInitialize failed");
         //选择EGL配置
         this.eglConfig = this.configChooser.chooseConfig(this.egl, this.eglDisplay);
@@ -247,11 +248,11 @@ final class EglHelper
         
         if ((this.eglSurface == null) || (this.eglSurface == EGL10.EGL_NO_SURFACE))
         {
-            int i = this.egl.eglGetError();
+            int error = this.egl.eglGetError();
             
             // A bad native window is only logged. start() then returns without making a context
             // current and leaves gl null, so callers must check gl before drawing.
-            if (i == 12299)
+            if (error == EGL10.EGL_BAD_NATIVE_WINDOW)
             {
                 Log.e("EglHelper","createWindowSurface returned EGL_BAD_NATIVE_WINDOW.");
                 return;
@@ -262,22 +263,22 @@ final class EglHelper
         if (!this.egl.eglMakeCurrent(this.eglDisplay, this.eglSurface, this.eglSurface, this.eglContext))
             failWithEglError("eglMakeCurrent");
         
-        this.gl = ((GL10)this.eglContext.getGL());
+        this.gl = (GL10)this.eglContext.getGL();
     }
 
     /**
-     * Returns true on success or on a bad native window (logged), and false only for error code
-     * 12302. Any other error throws.
+     * Returns true on success or on a bad native window (logged), and false only for
+     * EGL_CONTEXT_LOST. Any other error throws.
      */
     public final boolean swap()
     {
         if (!this.egl.eglSwapBuffers(this.eglDisplay, this.eglSurface))
             switch (this.egl.eglGetError())
             {
-            case 12299:
-                Log.e("EglHelper", new StringBuilder("eglSwapBuffers returned EGL_BAD_NATIVE_WINDOW. tid=").append(Thread.currentThread().getId()).toString());
+            case EGL10.EGL_BAD_NATIVE_WINDOW:
+                Log.e("EglHelper", "eglSwapBuffers returned EGL_BAD_NATIVE_WINDOW. tid=" + Thread.currentThread().getId());
                 return true;
-            case 12302:
+            case EGL11.EGL_CONTEXT_LOST:
                 return false;
             default:
                 throwEglFailure("eglSwapBuffers");
@@ -299,11 +300,7 @@ final class EglHelper
         }
         if (this.eglContext != null)
         {
-            ContextFactory localContextFactory = this.contextFactory;
-            EGL10 localEGL10 = this.egl;
-            EGLDisplay localEGLDisplay1 = this.eglDisplay;
-            EGLContext localEGLContext = this.eglContext;
-            if (!localEGL10.eglDestroyContext(localEGLDisplay1, localEGLContext))
+            if (!this.egl.eglDestroyContext(this.eglDisplay, this.eglContext))
                 throw new RuntimeException("eglDestroyContext failed!");
             
             this.eglContext = null;
@@ -315,17 +312,17 @@ final class EglHelper
         }
     }
 
-    private void failWithEglError(String paramString)
+    private void failWithEglError(String function)
     {
-        int i = this.egl.eglGetError();
-        throwEglFailure(paramString);
+        this.egl.eglGetError();
+        throwEglFailure(function);
     }
 
     /**
      * Always throws, so callers never continue past it.
      */
-    private static void throwEglFailure(String paramString)
+    private static void throwEglFailure(String function)
     {
-        throw new RuntimeException(paramString + " failed!");
+        throw new RuntimeException(function + " failed!");
     }
 }

@@ -166,17 +166,17 @@ public class FlyManager extends ObjectSceneManager
 	final class StatusChangedAdapter extends FlyStatusChangedListenerInternal
 	{
 		@Override
-		public final void onStatusChanged(int arg0) 
+		public final void onStatusChanged(int statusCode) 
 		{
-			// arg0 is the integer status code, parsed into the FlyStatus constant with that value
+			// statusCode is parsed into the FlyStatus constant with that value
 			// (0 PAUSE, 1 PLAY, 2 STOP).
-			listener.onStatusChanged((FlyStatus) Enumeration.parse(FlyStatus.class, arg0));
+			listener.onStatusChanged((FlyStatus) Enumeration.parse(FlyStatus.class, statusCode));
 		} 
 	}
 	
 	public interface StatusChangedListener
 	{
-		void onStatusChanged(FlyStatus arg0);
+		void onStatusChanged(FlyStatus status);
 	}
 	
 	/**

@@ -1582,24 +1582,24 @@ public class SceneViewInternal extends SurfaceView implements SurfaceHolder.Call
 	}
 
 	private static int getTotalMemory() {
-		String str1 = "/proc/meminfo";
+		String memInfoPath = "/proc/meminfo";
 		// 系统内存信息文件
-		String str2 = null;
+		String firstLine = null;
 		long initial_memory = 0;
 
-		BufferedReader localBufferedReader = null;
+		BufferedReader bufferedReader = null;
 		try {
-			FileReader localFileReader = new FileReader(str1);
-			localBufferedReader = new BufferedReader(localFileReader, 8);
-			str2 = localBufferedReader.readLine();// 读取meminfo第一行，系统总内存大小
+			FileReader fileReader = new FileReader(memInfoPath);
+			bufferedReader = new BufferedReader(fileReader, 8);
+			firstLine = bufferedReader.readLine();// 读取meminfo第一行，系统总内存大小
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
 			try {
-				if (localBufferedReader != null) {
-					localBufferedReader.close();
+				if (bufferedReader != null) {
+					bufferedReader.close();
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -1608,7 +1608,7 @@ public class SceneViewInternal extends SurfaceView implements SurfaceHolder.Call
 		
 		// The first line looks like "MemTotal:  3854212 kB"; the text between ':' and the first
 		// 'k' is trimmed and parsed, giving 3854212.
-		String str = str2;
+		String str = firstLine;
 		int begin = str.indexOf(':');
 		int end = str.indexOf('k');
 		str = str.substring(begin + 1, end).trim();

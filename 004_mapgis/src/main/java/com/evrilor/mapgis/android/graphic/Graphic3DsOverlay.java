@@ -138,14 +138,14 @@ public class Graphic3DsOverlay extends ObjectSceneManager {
     /**
      * 设置名字
      *
-     * @param v 名字
+     * @param name 名字
      */
-    public void setName(String v) {
+    public void setName(String name) {
         if (getHandle() == 0l) {
             String errorMessage = new String("setName:Handle_ObjectHasBeenDisposed");
             throw new IllegalStateException(errorMessage);
         }
-        NativeGraphic3DsOverlay.jni_SetName(getHandle(), v);
+        NativeGraphic3DsOverlay.jni_SetName(getHandle(), name);
     }
 
     /**

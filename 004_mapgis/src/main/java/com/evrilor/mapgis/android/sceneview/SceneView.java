@@ -244,10 +244,10 @@ public class SceneView extends RelativeLayout {
     /**
      * 设置是否启用自动裁剪平面.
      *
-     * @param b true 为启用自动裁剪平面；false 为禁用自动裁剪平面
+     * @param enabled true 为启用自动裁剪平面；false 为禁用自动裁剪平面
      */
-    public void setAutoClipPlaneEnabled(boolean b) {
-        sceneViewInternal.setAutoClipPlaneEnabled(b);
+    public void setAutoClipPlaneEnabled(boolean enabled) {
+        sceneViewInternal.setAutoClipPlaneEnabled(enabled);
     }
 
     /**
@@ -862,9 +862,9 @@ public class SceneView extends RelativeLayout {
         /**
          * 场景设置完成监听回调方法.
          *
-         * @param b 结果. true: 成功，false：失败
+         * @param success 结果. true: 成功，false：失败
          */
-        void onDidFinish(boolean b);
+        void onDidFinish(boolean success);
     }
 
     // endregion

@@ -26,7 +26,7 @@ public class NativeGraphicMultiPoint3D
 
 	public static native double jni_GetPointSize(long objNativePointer);
 
-	public static native void jni_SetPointSize(long objNativePointer, double d);
+	public static native void jni_SetPointSize(long objNativePointer, double size);
 
 	/**
 	 * Append and insert return an int, while the array append returns nothing.

@@ -13,9 +13,9 @@ public class NativeGraphicPoint3D
 	public static native void jni_DeleteObj(long objNativePointer);
 
 	/**
-	 * Sets x, y, z and the size d in one native call.
+	 * Sets x, y, z and the size in one native call.
 	 */
-	public static native void jni_SetPointAndSize(long objNativePointer,double x, double y, double z, double d);
+	public static native void jni_SetPointAndSize(long objNativePointer,double x, double y, double z, double size);
 
 	public static native void jni_SetPoint(long objNativePointer,double x, double y, double z);
 
@@ -26,6 +26,6 @@ public class NativeGraphicPoint3D
 
 	public static native double jni_GetSize(long objNativePointer);
 
-	public static native void jni_SetSize(long objNativePointer,double d);
+	public static native void jni_SetSize(long objNativePointer,double size);
 
 }

@@ -47,7 +47,7 @@ public class NativeGraphicPolygon3D
 
 	public static native void jni_SetBorderlineColor(long objNativePointer, int nColor);
 
-	public static native void jni_SetExtrusionHeight(long objNativePointer, double d);
+	public static native void jni_SetExtrusionHeight(long objNativePointer, double height);
 
 	/**
 	 * Heigh is the method name as it stands; it reads back what jni_SetExtrusionHeight stores.

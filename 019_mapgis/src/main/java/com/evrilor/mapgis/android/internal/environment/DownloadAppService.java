@@ -54,7 +54,7 @@ public class DownloadAppService {
 					installApk(context, apkPath);
 				}
 				break;
-			case -1:
+			case FALSE_DOWNLOAD_APK:
 				progressDialog.cancel();
 				progressDialog.dismiss();
 				break;
@@ -105,7 +105,7 @@ public class DownloadAppService {
 			apkFile.createNewFile();
 			os = new FileOutputStream(apkFile);
 
-			byte[] b = new byte[1024 * bufferKb];
+			byte[] buffer = new byte[1024 * bufferKb];
 			// 下载Apk文件的百分比
 			int percent = 0;
 			// 正常下载AK文件的长度
@@ -113,9 +113,9 @@ public class DownloadAppService {
 			// 分次读取是数据的长度
 			int len = 0;
 			// 从Http服务器分次读取数据
-			while ((len = is.read(b)) != -1 && percent <= 100) {
+			while ((len = is.read(buffer)) != -1 && percent <= 100) {
 				// 将数据写入文件保存
-				os.write(b, 0, len);
+				os.write(buffer, 0, len);
 				// 更新数据长度
 				count += len;
 				// 计算下载apk文件的百分比

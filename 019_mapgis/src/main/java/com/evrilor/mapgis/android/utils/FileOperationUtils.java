@@ -152,10 +152,10 @@ public class FileOperationUtils {
     /**
      * 从资源路径里获取场景文件，并存放在数据根目录下的同一相对路径
      * @param context 上下文
-     * @param haskDir 资源文件在assets中的路径，同时作为相对数据根目录的存放路径
+     * @param assetPath 资源文件在assets中的路径，同时作为相对数据根目录的存放路径
      * @return 文件已存在或复制成功时为true
      */
-    public static boolean initSceneFromAsset(Context context,String haskDir)
+    public static boolean initSceneFromAsset(Context context,String assetPath)
     {
     	if(context==null)
     		return true;
@@ -168,7 +168,7 @@ public class FileOperationUtils {
     	    }
     		
     		String sceneSrcDir = com.evrilor.mapgis.android.environment.Environment.getRootPath();
-    		String path = sceneSrcDir+haskDir;
+    		String path = sceneSrcDir+assetPath;
     		File file = new File(path);
         	
     		if(file.exists())
@@ -176,10 +176,10 @@ public class FileOperationUtils {
     		else
     		{
     			AssetManager am = context.getAssets();
-    	        InputStream tempInputStream = am.open(haskDir);
-    	        byte[] obj = readInputStreamToBytes(tempInputStream);
+    	        InputStream tempInputStream = am.open(assetPath);
+    	        byte[] bytes = readInputStreamToBytes(tempInputStream);
     	        
-    	        if(obj!=null && obj.length>0)
+    	        if(bytes!=null && bytes.length>0)
     	        {
     	        	file = new File(path).getParentFile();
     	        	if(!file.exists())
@@ -187,8 +187,8 @@ public class FileOperationUtils {
     	        		file.mkdirs();
     	        	}
     	        	
-    	        	writeBytesFile(obj,path);
-    	        	if(new File(path).length()!=obj.length)
+    	        	writeBytesFile(bytes,path);
+    	        	if(new File(path).length()!=bytes.length)
     	        	{
     	        		new File(path).delete();
     	        		return false;
@@ -210,11 +210,11 @@ public class FileOperationUtils {
 	/**
      * 从资源路径里获取场景资源文件，并存放在数据根目录下的相对路径
      * @param context 上下文
-     * @param haskDir 资源文件在assets中的路径
+     * @param assetPath 资源文件在assets中的路径
      * @param path 存放资源文件的相对数据根目录的相对路径
      * @return 文件已存在或复制成功时为true
      */
-    public static boolean initSceneResourceFromAsset(Context context,String haskDir,String path)
+    public static boolean initSceneResourceFromAsset(Context context,String assetPath,String path)
     {
     	if(context==null)
     		return true;
@@ -240,10 +240,10 @@ public class FileOperationUtils {
     		else
     		{
     			AssetManager am = context.getAssets();
-    	        InputStream tempInputStream = am.open(haskDir);
-    	        byte[] obj = readInputStreamToBytes(tempInputStream);
+    	        InputStream tempInputStream = am.open(assetPath);
+    	        byte[] bytes = readInputStreamToBytes(tempInputStream);
     	        
-    	        if(obj!=null && obj.length>0)
+    	        if(bytes!=null && bytes.length>0)
     	        {
     	        	saveFile = new File(sceneSrcDir);
     	        	if(!saveFile.exists())
@@ -251,8 +251,8 @@ public class FileOperationUtils {
     	        		saveFile.mkdirs();
     	        	}
     	        	
-    	        	writeBytesFile(obj,savePath);
-    	        	if(new File(savePath).length()!=obj.length)
+    	        	writeBytesFile(bytes,savePath);
+    	        	if(new File(savePath).length()!=bytes.length)
     	        	{
     	        		new File(savePath).delete();
     	        		return false;

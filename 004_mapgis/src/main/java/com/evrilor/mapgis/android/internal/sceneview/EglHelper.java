@@ -1,5 +1,6 @@
 package com.evrilor.mapgis.android.internal.sceneview;
 
+import android.opengl.EGL14;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
@@ -52,7 +53,7 @@ final class EglHelper
         private ContextFactory(EglHelper eglHelper)
         {
             this.eglHelper = eglHelper;
-            this.clientVersion = 12440;
+            this.clientVersion = EGL14.EGL_CONTEXT_CLIENT_VERSION;
         }
     }
 
@@ -124,7 +125,7 @@ final class EglHelper
             //在末尾的EGL_NONE前追加EGL_RENDERABLE_TYPE = EGL_OPENGL_ES2_BIT
             System.arraycopy(configSpec, 0, newConfigSpec, 0, len - 1);
             newConfigSpec[(len - 1)] = EGL10.EGL_RENDERABLE_TYPE;
-            newConfigSpec[len] = 4;
+            newConfigSpec[len] = EGL14.EGL_OPENGL_ES2_BIT;
             newConfigSpec[(len + 1)] = EGL10.EGL_NONE;
             
             this.configSpec = newConfigSpec;

@@ -39,6 +39,6 @@ abstract public class LocationListenerInternal extends ObjectLocationManager {
 		this.clearHandle();
 	}
 	
-	public abstract void onLocationChanged(long l);
+	public abstract void onLocationChanged(long hLoc);
 	
 }

@@ -140,15 +140,15 @@ public class LocationProviderInternalGNSS extends LocationProviderInternal {
 	final class GnssEventListener implements GpsStatus.Listener,
 			LocationListener {
 		@Override
-		public final void onLocationChanged(android.location.Location paramLocation) {
-			if (paramLocation == null)
+		public final void onLocationChanged(android.location.Location androidLocation) {
+			if (androidLocation == null)
 				return;
-			double lat = paramLocation.getLatitude();
-			double lng = paramLocation.getLongitude();
-			float acc = paramLocation.getAccuracy();
-			double alti = paramLocation.getAltitude();
-			float bearing = paramLocation.getBearing();
-			float speed = paramLocation.getSpeed();
+			double lat = androidLocation.getLatitude();
+			double lng = androidLocation.getLongitude();
+			float acc = androidLocation.getAccuracy();
+			double alti = androidLocation.getAltitude();
+			float bearing = androidLocation.getBearing();
+			float speed = androidLocation.getSpeed();
 			Log.i("MapGIS Mobile Location", "android location-lat:" + lat
 					+ ",lng:" + lng + ",acc:" + acc + ",alti:" + alti
 					+ ",bearing:" + bearing + ",speed:" + speed);
@@ -175,18 +175,18 @@ public class LocationProviderInternalGNSS extends LocationProviderInternal {
 		}
 
 		@Override
-		public final void onProviderDisabled(String paramString) {
+		public final void onProviderDisabled(String provider) {
 
 		}
 
 		@Override
-		public final void onProviderEnabled(String paramString) {
+		public final void onProviderEnabled(String provider) {
 
 		}
 
 		@Override
-		public final void onStatusChanged(String paramString1, int paramInt,
-				Bundle paramBundle) {
+		public final void onStatusChanged(String provider, int status,
+				Bundle extras) {
 
 		}
 

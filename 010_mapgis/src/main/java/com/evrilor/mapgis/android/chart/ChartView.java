@@ -77,8 +77,7 @@ public class ChartView extends RelativeLayout {
             // A new Geo replaces any existing one. Only series 0 is given the geo coordinate
             // system; later series are left unchanged.
             option.getInternalObject().setGeo(new com.evrilor.mapgis.internal.map.view.chart.Geo());
-            ((com.github.abel533.echarts.series.Series)
-                    option.getInternalObject().series().get(0)).coordinateSystem(com.github.abel533.echarts
+            option.getInternalObject().series().get(0).coordinateSystem(com.github.abel533.echarts
                     .code.CoordinateSystem.geo);
             // The chart layer reads its data range from the inner view's option, so that goes first.
             internalView.setOption(option);

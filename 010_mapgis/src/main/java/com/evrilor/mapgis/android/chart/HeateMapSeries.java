@@ -95,7 +95,7 @@ public class HeateMapSeries extends Series<HeateMapSeries,com.github.abel533.ech
 		    {
 		    	// Each element's internal object is added in list order. A null element throws
 		    	// NullPointerException.
-		    	getInternalObject().data(((HeateMapData)list.get(i)).getInternalObject());
+		    	getInternalObject().data(list.get(i).getInternalObject());
 		    }
 		    return this;
 		}

@@ -86,7 +86,7 @@ public class LineSeries extends Series<LineSeries,Line>
 		{
 			for (int i = 0; i < list.size(); i++)
 			{
-				getInternalObject().data(((LineData)list.get(i)).getInternalObject());
+				getInternalObject().data(list.get(i).getInternalObject());
 			}
 			return this;
 		}

@@ -130,7 +130,7 @@ public class MarkPoint extends ChartObjectManager
 			for (int i = 0; i < list.size(); i++)
 			{
 				// Items are added in list order. A null element throws NullPointerException.
-				getInternalObject().data(((MarkPointData)list.get(i)).getInternalObject());
+				getInternalObject().data(list.get(i).getInternalObject());
 			}
 			return this;
 		}

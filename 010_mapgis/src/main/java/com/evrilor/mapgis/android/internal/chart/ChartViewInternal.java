@@ -10,7 +10,6 @@ import android.webkit.WebViewClient;
 import com.evrilor.mapgis.internal.map.view.chart.data.HeatMapData;
 import com.evrilor.mapgis.internal.map.view.chart.data.ScatterData;
 import com.github.abel533.echarts.json.GsonUtil;
-import com.github.abel533.echarts.series.Series;
 import com.evrilor.mapgis.android.mapview.MapView;
 import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.core.map.Map;
@@ -151,7 +150,7 @@ public class ChartViewInternal extends WebView {
 
                 // Only the first series is scanned. Its element type is decided by the first data
                 // item alone.
-                if((mse = ((Series) option.getInternalObject().series().get(0)).data()) != null && mse.size() > 0){
+                if((mse = option.getInternalObject().series().get(0).data()) != null && mse.size() > 0){
                     if(mse.get(0) instanceof ScatterData){
                         for (int i=0; i<mse.size(); i++){
                             ScatterData scatterData = (ScatterData) mse.get(i);

@@ -402,7 +402,7 @@ public class ClusterOverlayInternal {
                         itemChart.setGraphicText(null);
                         itemChart.setGraphicCircle(null);
                         for (ClusterChart chartAll : mClusterChartList) {
-                            ClusterChart c = (ClusterChart) chartAll;
+                            ClusterChart c = chartAll;
                             if (c == null) continue;
 
                             // A chart scattered by an earlier tap has its points removed by their
@@ -423,7 +423,7 @@ public class ClusterOverlayInternal {
                         List<ClusterData> itemTemp = new ArrayList<ClusterData>();
                         List<ClusterData> datasTemp = itemChart.getClusterDatas();
                         for (int j = 0; j < datasTemp.size(); j++) {
-                            drawDataPoint((ClusterData) datasTemp.get(j), true);
+                            drawDataPoint(datasTemp.get(j), true);
                         }
                         // Marks this chart as scattered so the next tap on another cluster
                         // restores it.

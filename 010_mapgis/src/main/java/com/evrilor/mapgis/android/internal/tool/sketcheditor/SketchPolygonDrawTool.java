@@ -262,7 +262,7 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool {
             return false;
         }
 
-        GraphicPolygon polygon = (GraphicPolygon) this.polygons.get(this.polygonIndex);
+        GraphicPolygon polygon = this.polygons.get(this.polygonIndex);
         if (polygon.getPointCount() == 0) { // 原来就没有图形
             return false;
         }
@@ -438,7 +438,7 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool {
             if (isSketchValid()) {
                 // This is reached only with at least 4 points; below that the area label is
                 // removed.
-                GraphicPolygon curPolygon = (GraphicPolygon) this.polygons.get(polygonIndex);
+                GraphicPolygon curPolygon = this.polygons.get(polygonIndex);
                 if (this.mStage.mTextAreaGraphicsOverlay.getGraphicCount() == 0) { // 添加面积信息
                     GraphicText textArea = createAreaTextGraphic(curPolygon.getCenterPoint(), curPolygon.getArea());
                     this.mStage.mTextAreaGraphicsOverlay.addGraphic(textArea);
@@ -632,7 +632,7 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool {
         // 重新绘制图形
         for (int i = 0; i < this.polygons.size(); i++) {
             // 初始化每个多边形对应的信息
-            GraphicPolygon polygon = (GraphicPolygon) this.polygons.get(i);
+            GraphicPolygon polygon = this.polygons.get(i);
             // 添加到多边形图层中
             this.setFillStyle(polygon, this.mSketchStyle.getFillStyle());
             this.mStage.mEntityGraphicsOverlay.addGraphic(polygon);
@@ -997,7 +997,7 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool {
         if (isSketchValid()) {
             // The area label is shown only once the ring has at least 4 points. It is created once
             // and after that moved and rewritten; an area of 7.5 shows "(7.50)".
-            GraphicPolygon curPolygon = (GraphicPolygon) this.polygons.get(polygonIndex);
+            GraphicPolygon curPolygon = this.polygons.get(polygonIndex);
             if (this.mStage.mTextAreaGraphicsOverlay.getGraphicCount() == 0) { // 添加面积信息
                 GraphicText textArea = createAreaTextGraphic(curPolygon.getCenterPoint(), curPolygon.getArea());
                 this.mStage.mTextAreaGraphicsOverlay.addGraphic(textArea);
@@ -1096,7 +1096,7 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool {
                 }
 
                 // 获取多边形对象
-                GraphicPolygon polygon = (GraphicPolygon) this.polygons.get(this.polygonIndex);
+                GraphicPolygon polygon = this.polygons.get(this.polygonIndex);
                 // 检测当前选择的点是否为首尾节点
                 int vertexIndexInPolygon = (this.vertexIndexInPolygon + 1) / 2;
 
@@ -1184,7 +1184,7 @@ public class SketchPolygonDrawTool extends SketchBaseDrawTool {
                 }
                 // 重新计算面积
                 if (isSketchValid()) {
-                    GraphicPolygon curPolygon = (GraphicPolygon) this.polygons.get(polygonIndex);
+                    GraphicPolygon curPolygon = this.polygons.get(polygonIndex);
                     if (this.mStage.mTextAreaGraphicsOverlay.getGraphicCount() == 0) { // 添加面积信息
                         GraphicText textArea = createAreaTextGraphic(curPolygon.getCenterPoint(), curPolygon.getArea());
                         this.mStage.mTextAreaGraphicsOverlay.addGraphic(textArea);

@@ -89,7 +89,7 @@ public class RemoveAbnormalLocationFilter extends LocationFilter {
                 // 遍历List
                 while (itr.hasNext()) {
                     // 得到本次遍历的定位点
-                    currentLoc = (GNNSInfo) itr.next();
+                    currentLoc = itr.next();
                     double currentDist = calcDistance(lastLoc, currentLoc);
                     // This adds up path length in metres. Dividing by the time span gives the
                     // average speed in m/s.
@@ -128,7 +128,7 @@ public class RemoveAbnormalLocationFilter extends LocationFilter {
                 }
 
                 // 更新最近定位点集合
-                GNNSInfo newestGNNSInfo = (GNNSInfo) this.mRecentLocations
+                GNNSInfo newestGNNSInfo = this.mRecentLocations
                         .getLast();
                 // 根据与最新定位点的时间差，丢弃过时的定位点
                 Iterator<GNNSInfo> iterator = this.mRecentLocations.iterator();

@@ -121,9 +121,9 @@ public class SparseOrDenseFilter extends LocationFilter {
         angleDiff = ((angleDiff % 360) + 540) % 360 - 180;
 
         // 根据时间间隔参数，来生成点的个数。
-        long denseCount = (long) (timeInterval / this.timeInterval);
+        long denseCount = timeInterval / this.timeInterval;
         // 先计算前后两点的距离，再进行平分
-        double newDistance = (double) (distance / denseCount);
+        double newDistance = distance / denseCount;
         Log.e("denseCount", denseCount + "");
 
         // denseCount is timeInterval / this.timeInterval in whole numbers. For example, 10 s with
@@ -131,7 +131,7 @@ public class SparseOrDenseFilter extends LocationFilter {
         // count of 0 or 1 inserts nothing.
         for (int k = 1; k <= (denseCount - 1); k++) {
             // The heading advances by an equal share of the bearing difference at every step.
-            currentHeading += (float) (angleDiff / denseCount);
+            currentHeading += angleDiff / denseCount;
             // 换算为弧度
             double radians = (currentHeading * Math.PI) / 180.0;
             // 计算变化的经纬度值

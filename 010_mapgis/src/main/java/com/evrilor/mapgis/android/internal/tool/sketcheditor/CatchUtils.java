@@ -185,7 +185,7 @@ public class CatchUtils
 		float scale = mapView.getContext().getResources().getDisplayMetrics().density;
 		// Size is in dp and is rounded to pixels. The value is a plain radius, and the test below
 		// halves it with integer division: 15 dp at density 2 gives 30 px and a 15 px threshold.
-		int radiusSQ = (int) (size * scale + 0.5f);//捕捉像素大小
+		int radiusPixel = (int) (size * scale + 0.5f);//捕捉像素大小
 		
 		GraphicPoint gpItem = null;
 		// 最小像素距离
@@ -211,7 +211,7 @@ public class CatchUtils
 		}
 		Log.e("minDistSQ", "minDistSQ:" + graphicDistPixel);
 		// 判定规则
-		if (graphicDistPixel < radiusSQ / 2)
+		if (graphicDistPixel < radiusPixel / 2)
 		{
 			return gpItem;
 		}

@@ -484,7 +484,7 @@ public class SketchBaseDrawTool implements MapTool, MapView.MapViewTouchListener
 	 */
 	protected GraphicPoint snappingVertex(GraphicsOverlay go, PointF pt, int size)
 	{
-		int radiusSQ = dpToPx(size, mMapView.getContext()); // 点击间隔阈值
+		int radiusPixel = dpToPx(size, mMapView.getContext()); // 点击间隔阈值
 		
 		GraphicPoint gpItem = null;
 		double graphicDistSQ = Double.MAX_VALUE;
@@ -506,7 +506,7 @@ public class SketchBaseDrawTool implements MapTool, MapView.MapViewTouchListener
 			}
 		}
 		// 判定规则
-		if (graphicDistSQ < radiusSQ * radiusSQ)
+		if (graphicDistSQ < radiusPixel * radiusPixel)
 		{
 			return gpItem;
 		}

@@ -35,7 +35,8 @@ public class Feature extends ObjectMapManager {
 	}
 
 	/**
-	 * A feature from a graphic's geometry (002's family, as Graphic.toGeometry gives it).
+	 * A feature from a graphic's geometry (the com.evrilor.mapgis.geometry family, as
+	 * Graphic.toGeometry gives it).
 	 */
 	public Feature(HashMap<String, String> attribute, com.evrilor.mapgis.geometry.Geometry geometry, GeomInfo info) {
 		setHandle(NativeFeature.jni_CreateFeature(attribute, geometry.getHandle(), info.getHandle()));

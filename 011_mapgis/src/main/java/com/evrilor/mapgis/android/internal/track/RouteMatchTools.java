@@ -236,7 +236,8 @@ public class RouteMatchTools {
 		List<Double> dist = new ArrayList<Double>();
 		GeoPoint curPnt = new GeoPoint(new Dot3D(dot.x, dot.y, 0));
 		for (int i = 0; i < graphicList.size(); ++i) {
-			// A graphic's geometry comes in 002's family: the same native object, wrapped as GeoLines.
+			// A graphic's geometry comes in the com.evrilor.mapgis.geometry family: the same native
+			// object, wrapped as GeoLines.
 			com.evrilor.mapgis.geometry.Geometry geometry = Graphic.toGeometry(graphicList.get(i));
 			if (geometry.getType() == com.evrilor.mapgis.geometry.GeometryType.GeoMultiLine) {
 				GeoLines lines = new GeoLines(geometry.getHandle());

@@ -579,14 +579,14 @@ public class Field extends InternalManager implements Serializable {
         /**
          * This is the native integer code. No constant uses 8.
          */
-        private int a;
+        private int value;
 
         FieldType(final int nativeValue) {
-            this.a = nativeValue;
+            this.value = nativeValue;
         }
 
         public int value() {
-            return this.a;
+            return this.value;
         }
 
         /**
@@ -666,14 +666,14 @@ public class Field extends InternalManager implements Serializable {
          */
         fldShpButton(4);
 
-        private int a;
+        private int value;
 
         FieldShape(final int nativeValue) {
-            this.a = nativeValue;
+            this.value = nativeValue;
         }
 
         public int value() {
-            return this.a;
+            return this.value;
         }
 
         /**

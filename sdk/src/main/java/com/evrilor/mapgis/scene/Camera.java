@@ -73,9 +73,8 @@ public class Camera extends InternalManager {
             String strMsg = InternalResource.loadString("getName", "Handle_ObjectHasBeenDisposed", "data_resources");
             throw new IllegalStateException(strMsg);
         }
-        String sName = new String();
         // The native call receives 128 as the size limit for the name.
-        CameraNative.jni_GetName(this.getHandle(), sName, (short) 128);
+        String sName = CameraNative.jni_GetName(this.getHandle(), (short) 128);
         return sName;
     }
 

@@ -10,10 +10,7 @@ class CameraNative {
     public static native long jni_Create();
     public static native void jni_Delete(long hThis);
     public static native int jni_SetName(long hThis,String sName);
-    /**
-     * Camera passes a new String as sName and 128 as nSize.
-     */
-    public static native int jni_GetName(long hThis,String sName,short nSize);
+    public static native String jni_GetName(long hThis,short nSize);
     public static native int jni_SetNearClip(long hThis,double dNearClip);
     public static native double jni_GetNearClip(long hThis);
     public static native int jni_SetFarClip(long hThis,double dFarClip);

@@ -86,8 +86,7 @@ public class Light extends InternalManager {
             throw new IllegalStateException(message);
         }
 
-        String value = new String();
-        LightNative.jni_GetName(getHandle(), value, (short) 128);
+        String value = LightNative.jni_GetName(getHandle(), (short) 128);
         return value;
     }
 

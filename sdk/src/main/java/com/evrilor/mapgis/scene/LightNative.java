@@ -16,7 +16,7 @@ class LightNative {
 	/**
 	 * maxLen is a Java short, so the largest length cap that can be passed is 32767.
 	 */
-	public static native int jni_GetName(long ptr, String name, short maxLen);
+	public static native String jni_GetName(long ptr, short maxLen);
 
 	public static native int jni_SetType(long ptr, int type);
 

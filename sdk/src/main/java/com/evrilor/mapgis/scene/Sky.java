@@ -134,9 +134,7 @@ public class Sky extends InternalManager
             throw new IllegalStateException(strExMessage);
         }
 
-        String strName=new String();
-
-        SkyNative.jni_GetMaterialName(getHandle(),strName,(short)128);
+        String strName=SkyNative.jni_GetMaterialName(getHandle(),(short)128);
 
         return strName;
     }

@@ -22,8 +22,7 @@ class SkyNative
     public static native int jni_SetFirstDrawFlag(long hThis, short iCode);
     public static native short jni_GetFirstDrawFlag(long hThis);
     public static native int jni_SetMaterialName(long hThis, String lpName);
-    //lpName是输出型参数
-    public static native int jni_GetMaterialName(long hThis, String lpName,short iSize);
+    public static native String jni_GetMaterialName(long hThis, short iSize);
     public static native int jni_SetDistance(long hThis, double distance);
     public static native double jni_GetDistance(long hThis);
     public static native int jni_SetRotate(long hThis, Dot3D pRotate);

@@ -47,7 +47,7 @@ class SpatialAnalysisNative {
      * Returns a separate working handle for oldHandle. jni_upload takes that working handle first
      * and the original second.
      */
-    public native static int jni_downloadOrOpen(long oldHandle);
+    public native static long jni_downloadOrOpen(long oldHandle);
 
     public native static int jni_upload(long newHandle, long oldHandle);
 

@@ -624,6 +624,10 @@ public class GeoMetadata extends InternalManager {
       return false;
     }
 
+    if ((this.entityDesc != null) && (GeoMetadataNative.jni_setEntityProperty(handle, ((InternalManager) this.entityDesc).getHandle()) <= 0)) {
+      return false;
+    }
+
     if ((this.gcsExtent != null) && (GeoMetadataNative.jni_setGCSExtent(handle, this.gcsExtent) <= 0)) {
       return false;
     }

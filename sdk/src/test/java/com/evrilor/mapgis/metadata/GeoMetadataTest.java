@@ -29,6 +29,14 @@ public class GeoMetadataTest {
     }
 
     @Test
+    public void aRefusedEntityDescriptionWriteFailsTheFlush() {
+        GeoMetadata metadata = new GeoMetadata();
+        metadata.setEntityDesc(new MDSFClsDesc());
+        // The engine does not confirm the entity description, so the flush reports the failure.
+        assertFalse(metadata.updateMetadata());
+    }
+
+    @Test
     public void metadataWithoutPartsClonesWithoutThem() {
         GeoMetadata copy = new GeoMetadata().clone();
         assertNotNull(copy);

@@ -59,10 +59,9 @@ public class AngleConvert extends InternalHandle
 	 * @param sGhost:说明：进行机械纠正的数
 	 * @return 如果转换函数执行失败，则返回为False，否则为True
 	 */
-	public static boolean dToDMS(double angle, int ghost, int mGhost, double sGhost)
+	public static boolean dToDMS(double angle, Integer ghost, Integer mGhost, Double sGhost)
 	{
-	    // The int and double arguments are boxed into Integer and Double to match the native
-	    // signature.
+	    // The caller's own boxes reach the native, which fills them.
 	    return AngleConvertNative.jni_dToDMS(angle,ghost ,mGhost ,sGhost);
 	}
 
@@ -75,7 +74,7 @@ public class AngleConvert extends InternalHandle
 	 * @param angle_Sec:转换后的角度秒，即秒，小数部分保留，如23.5转换后为0
 	 * @return 返回值说明：分离函数执行失败时，为False，否则为True
 	 */
-	public static boolean separateDMS(double angle, double angle_Int, double angle_Min, double angle_Sec)
+	public static boolean separateDMS(double angle, Double angle_Int, Double angle_Min, Double angle_Sec)
 	{
 
 	    return AngleConvertNative.jni_separateDMS(angle, angle_Int, angle_Min, angle_Sec);

@@ -140,10 +140,19 @@ public class AnnClsInfo extends ObjectMapManager implements IXClsInfo{
     }
 
     /**
-     * 设置数据源ID，注记类总是返回0
+     * 设置数据源ID
+     * @param dsID 数据源ID
+     * @return 返回错误码。
      */
     @Override
-    public long setDsID(){return 0L;}
+    public long setDsID(int dsID){
+        if (getHandle() == 0) {
+            String msgString = StringResource.loadString("setDsID", "Handle_ObjectHasBeenDisposed", "data_resources");
+            throw new IllegalStateException(msgString);
+        }
+
+        return NativeAnnClsInfo.jni_PutDsID(getHandle(),dsID);
+    }
 
     /**
      * 获取注记类型

@@ -122,12 +122,15 @@ public class FClsInfo extends ObjectMapManager implements IXClsInfo {
     /**
      * 设置要素类所关联的要素数据集 ID
      *
-     * @return 始终返回 0
+     * @param dsID 要素数据集 ID
+     * @return TRUE(1):正确; FALSE(0):错误
      */
     @Override
-    public long setDsID() {
-        // Takes no ID and changes nothing; always 0.
-        return 0;
+    public long setDsID(int dsID) {
+        if (getHandle() == 0)
+            throw new IllegalStateException(
+                    StringResource.loadString("setDsID", "Handle_ObjectHasBeenDisposed", "data_resources"));
+        return NativeFClsInfo.jni_PutDsID(getHandle(), dsID);
     }
 
     /**

@@ -53,7 +53,9 @@ public interface IXClsInfo {
 
     /**
      * 设置要素类所属要素数据集ID
+     *
+     * @param dsID 要素数据集ID
      */
-    public long setDsID();
+    public long setDsID(int dsID);
 
 }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Point;
 
 import com.evrilor.mapgis.core.android.annotation.AnnotationNative;
-import com.evrilor.mapgis.core.android.graphic.GraphicImageNative;
 import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.inner.InternalManager;
 
@@ -273,7 +272,7 @@ public class Annotation extends InternalManager
     	int height = (int)this.getImageHeight(); 
     	
     	// The native call returns one packed ARGB int per pixel, row by row.
-    	int []companyMapImageData = GraphicImageNative.jni_getImageData(this.getHandle());
+    	int []companyMapImageData = AnnotationNative.jni_GetImageData(this.getHandle());
     	// The pixel count must equal width*height for createBitmap to succeed. For example, a
     	// 32x48 image needs exactly 1536 ints. Any other length returns null instead of a bitmap.
     	if (companyMapImageData.length == width*height)

@@ -6,7 +6,6 @@ import android.graphics.PointF;
 import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.core.object.ObjectMapManager;
 import com.evrilor.mapgis.jni.map.view.annotation.NativeAnnotation;
-import com.evrilor.mapgis.jni.map.view.graphic.NativeGraphicImage;
 
 import java.util.UUID;
 
@@ -246,7 +245,7 @@ public class Annotation extends ObjectMapManager{
 		int width = (int) getImageWidth();
 		int height = (int) getImageHeight();
 		int[] pixel;
-		pixel = NativeGraphicImage.jni_getImageData(getHandle());
+		pixel = NativeAnnotation.jni_GetImageData(getHandle());
 		// A Bitmap is built only if the native buffer holds exactly one ARGB int per pixel. A
 		// 32x16 image needs 512 ints; any other length returns null rather than a partial bitmap.
 		if (pixel.length == width * height) {

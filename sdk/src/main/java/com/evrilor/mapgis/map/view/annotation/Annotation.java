@@ -5,7 +5,6 @@ import android.graphics.PointF;
 
 import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.jni.map.view.annotation.NativeAnnotation;
-import com.evrilor.mapgis.jni.map.view.graphic.NativeGraphicImage;
 import com.evrilor.mapgis.object.ObjectMapManager;
 
 import java.util.UUID;
@@ -236,7 +235,7 @@ public class Annotation extends ObjectMapManager {
         int height = (int) getImageHeight();
 
         int[] colors;
-        colors = NativeGraphicImage.jni_getImageData(getHandle());
+        colors = NativeAnnotation.jni_GetImageData(getHandle());
         //判断像素点个数和宽度和高度的乘积是否相等，不相等则像素数据错误
         boolean equal = (colors.length == (width * height));
         // A 40 x 30 icon needs exactly 1200 ints, one ARGB_8888 pixel each. Any other count

@@ -87,7 +87,7 @@ public class SRSGroup extends SRSItem
         if (nIdx < 0) {
             return null;
         }
-        boolean isGroup = false;
+        Boolean isGroup = new Boolean(false);
         long valueHandle = SRSGroupNative.jni_GetItem(this.getHandle(), nIdx, isGroup);
         if (valueHandle == 0) {
             return null;

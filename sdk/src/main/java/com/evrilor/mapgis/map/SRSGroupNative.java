@@ -15,7 +15,7 @@ class SRSGroupNative
 
     public native static int jni_GetItemCount(long handle);
 
-    public native static long jni_GetItem(long handle, int idx, boolean isGroup);
+    public native static long jni_GetItem(long handle, int idx, Boolean isGroup);
 
     public native static boolean jni_AddItem(long handle, long item);
 

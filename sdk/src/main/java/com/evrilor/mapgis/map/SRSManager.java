@@ -170,7 +170,7 @@ public class SRSManager extends InternalManager
             String strError = InternalResource.loadString("getItemCount", "Handle_ObjectHasBeenDisposed", "data_resources");
             throw new IllegalStateException(strError);
         }
-        boolean isGroup = false;
+        Boolean isGroup = new Boolean(false);
         long valueHandle = SRSManagerNative.jni_GetItemByURL(this.getHandle(), strURL, isGroup);
         if (valueHandle == 0) {
             return null;

@@ -29,6 +29,6 @@ class SRSManagerNative
 
     public native static String jni_GetItemURL(long handle, long item);
 
-    public native static long jni_GetItemByURL(long handle, String strURL, boolean isGroup);
+    public native static long jni_GetItemByURL(long handle, String strURL, Boolean isGroup);
 
 }

@@ -465,7 +465,7 @@ public class SceneView extends RelativeLayout {
      * @param offset 偏移值
      * @return 返回ERR_S_OK成功，否则返回异常代码
      */
-    public int getSunTime(int year, int month, int day, int offset) {
+    public int getSunTime(Integer year, Integer month, Integer day, Integer offset) {
         return sceneViewInternal.getSunTime(year, month, day, offset);
     }
 

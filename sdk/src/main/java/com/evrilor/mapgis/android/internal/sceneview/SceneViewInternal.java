@@ -1072,7 +1072,7 @@ public class SceneViewInternal extends SurfaceView implements SurfaceHolder.Call
 		return NativeSceneView.setSunTime(nativeHandle, hour, minute, second, milliSecond);
 	}
 	
-	public int getSunTime(int hour, int minute, int second, int milliSecond){
+	public int getSunTime(Integer hour, Integer minute, Integer second, Integer milliSecond){
 		
 		return NativeSceneView.getSunTime(nativeHandle, hour, minute, second, milliSecond);
 	}

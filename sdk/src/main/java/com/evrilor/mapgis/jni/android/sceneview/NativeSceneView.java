@@ -107,7 +107,7 @@ public class NativeSceneView {
 
     public static native int setSunTime(long thisObject, int year, int month, int day, int hour);
 
-    public static native int getSunTime(long thisObject, int year, int month, int day, int hour);
+    public static native int getSunTime(long thisObject, Integer year, Integer month, Integer day, Integer hour);
 
     /**
      * The int return leaves the converted point to come back only through screenPoint.

@@ -104,7 +104,7 @@ public class ModelCacheLayer3D extends Layer3D {
      * @param i_Transparency 透明度
      * @return 错误码
      */
-    public int getTransparency(short i_Transparency) {
+    public int getTransparency(Short i_Transparency) {
         if (getHandle() == 0) {
             String message = StringResource.loadString(
                     "GetTransparency", "Handle_ObjectHasBeenDisposed", "data_resources");

@@ -24,7 +24,7 @@ public class NativeModelCacheLayer3D {
 
     public static native int jni_SetTransparency(long thisObject, String sMIMFile, int nType, short shValue);
 
-    public static native int jni_GetTransparency(long thisObject, short shValue);
+    public static native int jni_GetTransparency(long thisObject, Short shValue);
 
     public static native void jni_SetSelectionProperties(long thisObject, long sp);
 

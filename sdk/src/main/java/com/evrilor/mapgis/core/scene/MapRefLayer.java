@@ -72,14 +72,12 @@ public class MapRefLayer extends Layer3D {
      * @param transparency 透明度 {@link Short}
      * @return 默认整型 {@link Integer}
      */
-    public int getTransparency(short transparency) {
+    public int getTransparency(Short transparency) {
         if (getHandle() == 0) {
             String msg = StringResource.loadString("GetTransparency",
                     "Handle_ObjectHasBeenDisposed", "data_resources");
             throw new IllegalStateException(msg);
         }
-        // A Java short is passed by value, so the argument is input only, and any result comes
-        // back only through the return value.
         return NativeMapRefLayer.jni_GetTransparency(getHandle(), transparency);
     }
 }

@@ -18,7 +18,7 @@ public class NativeMapRefLayer {
      */
     public static native int jni_SetTransparency(long thisObject, short shValue);
 
-    public static native int jni_GetTransparency(long thisObject, short shValue);
+    public static native int jni_GetTransparency(long thisObject, Short shValue);
 
     public static native int jni_SetMaxFrame(long thisObject, Size xySize);
 

@@ -22,7 +22,7 @@ public class NativeServerLayer3D {
 
     public static native int jni_SetTransparency(long thisObject, short shValue);
 
-    public static native int jni_GetTransparency(long thisObject, short shValue);
+    public static native int jni_GetTransparency(long thisObject, Short shValue);
 
     public static native int jni_GetLayerCount(long thisObject);
 

@@ -101,7 +101,7 @@ public class VectorLayer3D extends Layer3D {
      * @param transparency 透明度，0表示全透明，255表示不透明.
      * @return 返回操作结果
      */
-    public int getTransparency(short transparency) {
+    public int getTransparency(Short transparency) {
         if (getHandle() == 0) {
             String error = StringResource.loadString("GetTransparency", "Handle_ObjectHasBeenDisposed", "data_resources");
             throw new IllegalStateException(error);

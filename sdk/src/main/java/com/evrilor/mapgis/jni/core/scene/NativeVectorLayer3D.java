@@ -35,7 +35,7 @@ public class NativeVectorLayer3D {
      */
     public static native int jni_SetTransparency(long thisObject, short shValue);
 
-    public static native int jni_GetTransparency(long thisObject, short shValue);
+    public static native int jni_GetTransparency(long thisObject, Short shValue);
 
     public static native int jni_SetGlobeStretch(long thisObject, boolean bValue);
 

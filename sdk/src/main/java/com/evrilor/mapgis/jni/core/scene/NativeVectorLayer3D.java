@@ -21,7 +21,7 @@ public class NativeVectorLayer3D {
 
     public static native int jni_SetRenderGridNum(long thisObject, int rows, int columns);
 
-    public static native int jni_GetRenderGridNum(long thisObject, int rows, int columns);
+    public static native int jni_GetRenderGridNum(long thisObject, Integer rows, Integer columns);
 
     public static native int jni_SetScale(long thisObject, Dot3D xyNid);
 

@@ -107,14 +107,12 @@ public class Layer3D extends MapLayer {
      * @param currentLevelName 当前层级名称
      * @return 默认整型
      */
-    public int getLODLevel(int levelCount, int currentLevelName) {
+    public int getLODLevel(Integer levelCount, Integer currentLevelName) {
         if (getHandle() == 0) {
             String msg = StringResource.loadString("GetLODLevel",
                     "Handle_ObjectHasBeenDisposed", "data_resources");
             throw new IllegalStateException(msg);
         }
-        // Java ints are passed by value, so both arguments are inputs only, and any result comes
-        // back only through the return value.
         return NativeLayer3D.jni_GetLODLevel(getHandle(), levelCount, currentLevelName);
     }
 

@@ -17,7 +17,7 @@ public class NativeLayer3D {
 
     public static native int jni_SetLODLevel(long thisObject, int highLevel, int lowLevel);
 
-    public static native int jni_GetLODLevel(long thisObject, int highLevel, int lowLevel);
+    public static native int jni_GetLODLevel(long thisObject, Integer highLevel, Integer lowLevel);
 
     public static native int jni_GetType(long thisObject);
 

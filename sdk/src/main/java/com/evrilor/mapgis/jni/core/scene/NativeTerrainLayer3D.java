@@ -36,7 +36,7 @@ public class NativeTerrainLayer3D {
 
     public static native Dot jni_GetOriginalPoint(long thisObject);
 
-    public static native int jni_GetTerDataMinMax(long thisObject, double dMin, double dMax);
+    public static native int jni_GetTerDataMinMax(long thisObject, Double dMin, Double dMax);
 
     /**
      * The int return leaves the extent to come back only through the fields of sb.

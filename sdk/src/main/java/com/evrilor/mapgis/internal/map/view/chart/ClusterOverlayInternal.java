@@ -63,7 +63,6 @@ public class ClusterOverlayInternal {
         @Override
         public final void mapViewZoomChanged(MapView mapView, double oldZoomLevel, double newZoomLevel) {
             mMapView.getGraphicsOverlay().removeAllGraphics();
-            mClusterChartList.clear();
 
             // cancel(true) interrupts the running rebuild; it is called on its own thread, not the
             // listener's.
@@ -77,11 +76,13 @@ public class ClusterOverlayInternal {
                 }).start();
             }
 
-            // The single-thread executor runs rebuilds one after another. A cancelled run sees the
-            // interrupt, drops its partial charts and returns false without drawing.
+            // The single-thread executor runs rebuilds one after another, so the chart list is
+            // cleared only once the previous run has ended. A cancelled run sees the interrupt,
+            // drops its partial charts and returns false without drawing.
             mFuture = executor.submit(new Callable<Boolean>() {
                 @Override
                 public final Boolean call() {
+                    mClusterChartList.clear();
                     for (ClusterData data : mClusterDataList) {
                         if (Thread.currentThread().isInterrupted()) {
                             mClusterChartList.clear();

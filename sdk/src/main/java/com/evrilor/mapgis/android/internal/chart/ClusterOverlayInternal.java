@@ -325,7 +325,6 @@ public class ClusterOverlayInternal {
         public void mapViewZoomChanged(MapView mapView, double zoomRatio,
                                        double dynamicRatio) {
 
-            mClusterChartList.clear();
             if (mFuture != null) {
                 // The old future is copied so reassigning mFuture below cannot change which task
                 // is cancelled. cancel(true) interrupts the worker, and the interrupt checks in
@@ -340,10 +339,12 @@ public class ClusterOverlayInternal {
 
                 ).start();
             }
-            // The single-thread executor runs regroupings one at a time. View points are
-            // recomputed at the new zoom because grouping is done in screen pixels.
+            // The single-thread executor runs regroupings one at a time, so the chart list is
+            // cleared only once the previous one has ended. View points are recomputed at the new
+            // zoom because grouping is done in screen pixels.
             mFuture = executor.submit(new Callable<Boolean>() {
                 public Boolean call() {
+                    mClusterChartList.clear();
                     for (final ClusterData item : mClusterDataList) {
                         if (Thread.currentThread().isInterrupted()) {
                             mClusterChartList.clear();

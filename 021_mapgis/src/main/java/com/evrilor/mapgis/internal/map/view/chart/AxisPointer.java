@@ -44,9 +44,12 @@ public class AxisPointer implements Serializable{
     private  TextStyle textStyle;
 
     /**
-     * Unlike the other style accessors, this one never creates a default and may return null.
+     * Like the other style accessors, this one creates a default on first use.
      */
     public TextStyle textStyle() {
+        if (this.textStyle == null){
+            this.textStyle = new TextStyle();
+        }
         return textStyle;
     }
 
@@ -54,9 +57,6 @@ public class AxisPointer implements Serializable{
      * The argument always replaces the field, so passing null leaves it null.
      */
     public AxisPointer textStyle(TextStyle textStyle) {
-        if (this.textStyle == null){
-            this.textStyle = new TextStyle();
-        }
         this.textStyle = textStyle;
         return this;
     }

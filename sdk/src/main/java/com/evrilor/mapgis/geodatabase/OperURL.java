@@ -173,10 +173,10 @@ public class OperURL
 	{
 		Object objClass = null;
 
-		// A database type ignores strFilePath and always returns a temporary database.
+		// A database type opens the database at strFilePath.
 		if (urlClsType.equals(URLClsType.GDataBase))
 		{
-			return DataBase.openTempDB();
+			return DataBase.openByURL(strFilePath);
 		}
 		else if (urlClsType.equals(URLClsType.SFeatureCls))
 		{

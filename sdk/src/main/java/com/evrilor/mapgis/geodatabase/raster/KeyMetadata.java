@@ -126,14 +126,12 @@ public class KeyMetadata extends InternalManager {
      *
      * @param value 终止波长ID
      */
-    public void setMaxWaveLength(int value) {
+    public void setMaxWaveLength(double value) {
         if (this.getHandle() == 0) {
             String message = InternalResource.loadString("setMaxWaveLength()", "Handle_UndisposableObject", "data_resources");
             throw new IllegalStateException(message);
         }
 
-        // The int argument widens to double for jni_SetMaxWaveLength, and getMaxWaveLength returns
-        // a double.
         KeyMetadataNative.jni_SetMaxWaveLength(this.getHandle(), value);
     }
 

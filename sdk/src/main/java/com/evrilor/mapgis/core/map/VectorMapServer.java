@@ -50,7 +50,7 @@ public class VectorMapServer extends MapServer {
             throw new IllegalStateException(msg);
         }
 
-        return NativeVectorMapServer.jni_GetLayerInfoCount(this.getHandle());
+        return NativeVectorMapServer.jni_GetCRSCount(this.getHandle());
     }
 
     /**

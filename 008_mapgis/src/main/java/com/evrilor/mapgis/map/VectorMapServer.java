@@ -63,7 +63,7 @@ public class VectorMapServer extends MapServer {
             throw new IllegalStateException(handleErrorMsg);
         }
 
-        return VectorMapServerNative.jni_GetLayerInfoCount(getHandle());
+        return VectorMapServerNative.jni_GetCRSCount(getHandle());
     }
 
     /**

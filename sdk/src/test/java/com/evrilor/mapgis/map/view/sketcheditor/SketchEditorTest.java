@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.geometry.GeoPoint;
 import com.evrilor.mapgis.geometry.GeoVarLine;
+import com.evrilor.mapgis.internal.map.view.sketcheditor.CatchUtils;
 import com.evrilor.mapgis.internal.map.view.sketcheditor.UndoRedoManager;
 import com.evrilor.mapgis.map.view.graphic.GraphicsOverlays;
 import com.evrilor.mapgis.map.view.mapview.MapView;
@@ -167,5 +168,13 @@ public class SketchEditorTest {
         // The first state cannot be undone.
         assertFalse(manager.undo());
         assertEquals("undo false", heard.get(heard.size() - 1));
+    }
+
+    @Test
+    public void aPickJustPastAHorizontalSegmentEndWithinToleranceGetsItsFoot() {
+        Dot foot = new Dot(-1, -1);
+        assertEquals(1, CatchUtils.calVerticalPoint(new Dot(0, 0), new Dot(10, 0), new Dot(12, 3), foot, 0, 5));
+        assertEquals(12, foot.getX(), 1e-9);
+        assertEquals(0, foot.getY(), 1e-9);
     }
 }

@@ -330,8 +330,7 @@ public class CatchUtils {
                 if ((endPnt.getX() - p.getX()) * (p.getX() - startPnt.getX()) >= 0) {
                     double distance = Math.abs(p.getY() - startPnt.getY());
 
-                    // pBestDot is set only when p's x falls inside the segment; the other branches
-                    // leave it unchanged.
+                    // The foot is (p's x, start y); the tolerance branch below sets the same foot.
                     pBestDot.setX(p.getX());
                     pBestDot.setY(startPnt.getY());
                     return 1;
@@ -341,6 +340,8 @@ public class CatchUtils {
 
                     if ((Math.abs(endPnt.getX() - p.getX()) <= pdezoom) || (Math.abs(p.getX() - startPnt.getX()) <= pdezoom))    //两点在轨迹像素内
                     {
+                        pBestDot.setX(p.getX());
+                        pBestDot.setY(startPnt.getY());
                         return 1;
                     } else {
                         return 2;
@@ -360,6 +361,8 @@ public class CatchUtils {
                 measureUtils.measureLength(endPnt, p);
                 if ((Math.abs(endPnt.getY() - p.getY()) <= pdezoom) || (Math.abs(p.getY() - startPnt.getY()) <= pdezoom))    //两点在轨迹像素内
                 {
+                    pBestDot.setX(startPnt.getX());
+                    pBestDot.setY(p.getY());
                     return 1;
                 } else {
                     return 2;

@@ -344,13 +344,15 @@ public class CatchUtils
 				else
 				{
 					code = 1;
+					f.x = p.x;
+					f.y = p1.y;
 				}
 			}
 			else
 			{
 				Math.abs(p.y - p1.y);
-				// f, which must be non-null, is written only when p falls within the segment's
-				// range. Otherwise it keeps its prior value.
+				// f, which must be non-null, is written whenever code 1 is returned; with code 2
+				// it keeps its prior value.
 				f.x = p.x;
 				f.y = p1.y;
 				
@@ -381,6 +383,8 @@ public class CatchUtils
 				else
 				{
 					code = 1;
+					f.x = p1.x;
+					f.y = p.y;
 				}
 			}
 		}

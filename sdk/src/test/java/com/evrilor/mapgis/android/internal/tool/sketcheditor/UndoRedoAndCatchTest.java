@@ -93,4 +93,12 @@ public class UndoRedoAndCatchTest {
         assertNull(CatchUtils.calLinCross(new Dot(0, 0), new Dot(4, 4), new Dot(6, 9), true));
         assertTrue(CatchUtils.isSampleDot(new Dot(1, 1), new Dot(1, 1.00005)));
     }
+
+    @Test
+    public void aPickJustPastAHorizontalSegmentEndWithinToleranceGetsItsFoot() {
+        Dot foot = new Dot(-1, -1);
+        assertEquals(1, CatchUtils.calVerticalPoint(new Dot(0, 0), new Dot(10, 0), new Dot(12, 3), foot, 0, 5));
+        assertEquals(12, foot.x, 1e-9);
+        assertEquals(0, foot.y, 1e-9);
+    }
 }

@@ -14,6 +14,13 @@ public class AnnotationsOverlay extends ObjectMapManager {
 
 	public AnnotationsOverlay(long handle) {
 		super(handle);
+		// The native overlay may already hold annotations; wrap them so the list mirrors it.
+		long[] handles = NativeAnnotationsOverlay.jni_GetAllAnnotations(handle);
+		if (handles != null) {
+			for (int i = 0; i < handles.length; i++) {
+				annotations.add(new Annotation(handles[i]));
+			}
+		}
 	}
 
 	@Override

@@ -363,10 +363,10 @@ public class RouteAnalysis extends ObjectNaviManager {
         RouteAnalysisNative.jni_SetAvoidAreasByXY(this.getHandle(), dXmin, dYmin);
 
 
-        // Trans mode 0 equals FromAndTo.NoTrans. The data index is fixed at 0 and the non-pass
-        // points are an empty string.
+        // The strategy and the data index take the slots the FromAndTo overload fills with its
+        // trans mode and data index. The non-pass points are an empty string.
         lineHanlasArray = RouteAnalysisNative.jni_CalculateRoute(this.getHandle(), starDot, endDot,
-            0, 0, middleDot, "", heading, pError);
+            iStrategy, iDataIndex, middleDot, "", heading, pError);
 
         if (lineHanlasArray != null) {
             for (int i = 0; i < lineHanlasArray.length; i++) {

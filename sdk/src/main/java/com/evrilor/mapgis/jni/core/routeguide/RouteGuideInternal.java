@@ -402,7 +402,7 @@ public class RouteGuideInternal {
 		this.gnssLocInfo = gnssLoc;
 
 		/* 降偏采用的算法，所以需要每次真实地输入正常定位信息 */
-		realNavigation.addGNSSLocInfo(new Dot(gnssLoc.longitude, gnssLoc.latitude), gnssLoc.hDop, gnssLoc.hRadio, gnssLoc.speed, gnssLoc.angle, 0);
+		realNavigation.addGNSSLocInfo(new Dot(gnssLoc.longitude, gnssLoc.latitude), gnssLoc.hDop, gnssLoc.useableSatNum, gnssLoc.speed, gnssLoc.angle, 0);
 	}
 
 	/**

@@ -619,7 +619,7 @@ public class ColorLibrary extends InternalManager {
      * @param black 黑色分量
      * @return 若成功，则为TRUE，若失败，则返回FALSE。
      */
-    public boolean getSpecialColorNew(long no, int cyan, int magenta, int yellow, int black) {
+    public boolean getSpecialColorNew(long no, Integer cyan, Integer magenta, Integer yellow, Integer black) {
         if (getHandle() == 0) {
             String message = InternalResource.loadString("getSpecialColorNew", "Handle_ObjectHasBeenDisposed", "data_resources");
             throw new IllegalStateException(message);

@@ -89,7 +89,7 @@ class ColorLibraryNative {
 
     public static native long jni_setSpecialColorNew(long handle,long no,int cyan,int magenta,int yellow,int black);
 
-    public static native long jni_getSpecialColorNew(long handle,long no,int cyan,int magenta,int yellow,int black);
+    public static native long jni_getSpecialColorNew(long handle,long no,Integer cyan,Integer magenta,Integer yellow,Integer black);
 
     public static native long jni_addSpecialColorNew(long handle,int cyan,int magenta,int yellow,int black);
 

@@ -656,7 +656,7 @@ public class ColorLibrary extends InternalManager {
      * @param blue    蓝色分量
      * @return 若成功，则为TRUE，若失败，则返回FALSE。
      */
-    public boolean cmykToRgbNew(int cyan, int magenta, int yellow, int black, int red, int green, int blue) {
+    public boolean cmykToRgbNew(int cyan, int magenta, int yellow, int black, Integer red, Integer green, Integer blue) {
         if (getHandle() == 0) {
             String message = InternalResource.loadString("cmykToRgbNew", "Handle_ObjectHasBeenDisposed", "data_resources");
             throw new IllegalStateException(message);
@@ -676,7 +676,7 @@ public class ColorLibrary extends InternalManager {
      * @param black   黑色分量
      * @return 若成功，则为TRUE，若失败，则返回FALSE。
      */
-    public boolean rgbToCmykNew(int red, int green, int blue, int cyan, int magenta, int yellow, int black) {
+    public boolean rgbToCmykNew(int red, int green, int blue, Integer cyan, Integer magenta, Integer yellow, Integer black) {
         if (getHandle() == 0) {
             String message = InternalResource.loadString("rgbToCmykNew", "Handle_ObjectHasBeenDisposed", "data_resources");
             throw new IllegalStateException(message);

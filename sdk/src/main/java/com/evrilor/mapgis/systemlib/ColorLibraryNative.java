@@ -93,7 +93,7 @@ class ColorLibraryNative {
 
     public static native long jni_addSpecialColorNew(long handle,int cyan,int magenta,int yellow,int black);
 
-    public static native long jni_cmykToRgbNew(long handle,int cyan,int magenta,int yellow,int black,int red,int green,int blue);
+    public static native long jni_cmykToRgbNew(long handle,int cyan,int magenta,int yellow,int black,Integer red,Integer green,Integer blue);
 
-    public static native long jni_rgbToCmykNew(long handle,int red,int green,int blue,int cyan,int magenta,int yellow,int black);
+    public static native long jni_rgbToCmykNew(long handle,int red,int green,int blue,Integer cyan,Integer magenta,Integer yellow,Integer black);
 }

@@ -37,7 +37,18 @@ public class HTMLAnnInfo extends AnnInfo
     @Override
     protected void deleteObj()
     {
+        // A zero handle means already deleted. Throwing stops a second native delete.
+        if (this.getHandle() == 0)
+        {
+            String msg = StringResource.loadString("deleteObj", "Handle_ObjectHasBeenDisposed",
+                    "data_resources");
+            throw new IllegalStateException(msg);
+        }
 
+        NativeHtmlAnno.jni_DeleteObj(this.getHandle());
+
+        // Cleared after the native delete, so later getters and setters fail the disposed check.
+        this.clearHandle();
     }
 
     /**

@@ -129,6 +129,7 @@ public class MDeliverPathInfos extends InternalManager {
             long p = MDeliverPathInfosNative.jni_CloneHandle(getHandle());
             if (p != 0) {
                 MDeliverPathInfos reval = new MDeliverPathInfos(p);
+                reval.setIsDisposable(true);
                 return reval;
             } else {
                 return null;

@@ -128,7 +128,9 @@ public class ConnectParts extends InternalManager {
         if (getHandle() != 0) {
             long handle = ConnectPartsNative.jni_CloneHandle(getHandle());
             if (handle != 0) {
-                return new ConnectParts(handle);
+                ConnectParts parts = new ConnectParts(handle);
+                parts.setIsDisposable(true);
+                return parts;
             }
             // A zero handle from the native copy yields null, not an exception.
             return null;

@@ -183,7 +183,9 @@ public class GNetClsInfo extends InternalManager implements IXClsInfo, Serializa
             long result = GNetClsInfoNative.jni_CloneHandle(getHandle());
             // A zero handle from the native copy yields null, not an exception.
             if(result != 0){
-                return new GNetClsInfo(result);
+                GNetClsInfo info = new GNetClsInfo(result);
+                info.setIsDisposable(true);
+                return info;
             }
             return null;
         }

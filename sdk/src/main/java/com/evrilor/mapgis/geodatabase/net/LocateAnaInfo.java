@@ -143,6 +143,7 @@ public class LocateAnaInfo extends InternalManager implements Serializable {
             long p = LocateAnaInfoNative.jni_CloneHandle(getHandle());
             if (p != 0) {
                 LocateAnaInfo reval = new LocateAnaInfo(p);
+                reval.setIsDisposable(true);
                 return reval;
             } else {
                 return null;

@@ -132,6 +132,7 @@ public class LocateAnaInfos extends InternalManager implements Serializable {
             long p = LocateAnaInfosNative.jni_CloneHandle(getHandle());
             if (p != 0) {
                 LocateAnaInfos reval = new LocateAnaInfos(p);
+                reval.setIsDisposable(true);
                 return reval;
             } else {
                 return null;

@@ -68,6 +68,7 @@ public class LoopSpaceInfos extends InternalManager {
             long p = LoopSpaceInfosNative.jni_CloneHandle(getHandle());
             if (p != 0) {
                 LoopSpaceInfos reval = new LoopSpaceInfos(p);
+                reval.setIsDisposable(true);
                 return reval;
             } else {
                 return null;

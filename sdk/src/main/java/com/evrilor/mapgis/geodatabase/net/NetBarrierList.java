@@ -97,6 +97,7 @@ public class NetBarrierList extends InternalManager implements Serializable {
             long cloneHandle = NetBarrierListNative.jni_CloneHandle(this.getHandle());
             if (cloneHandle != 0L) {
                 NetBarrierList list = new NetBarrierList(cloneHandle);
+                list.setIsDisposable(true);
                 return list;
             } else {
                 return null;

@@ -130,6 +130,7 @@ public class NetFeature extends InternalManager implements Serializable {
             long cloneHandle = NetFeatureNative.jni_CloneHandle(this.getHandle());
             if (cloneHandle != 0L) {
                 NetFeature feature = new NetFeature(cloneHandle);
+                feature.setIsDisposable(true);
                 return feature;
             } else {
                 return null;

@@ -40,6 +40,7 @@ public class NetFeatureExt extends InternalManager {
         if (this.getHandle() != 0L) {
             long cloneHandle = NetFeatureExtNative.jni_Clone(this.getHandle());
             NetFeatureExt feature = new NetFeatureExt(cloneHandle);
+            feature.setIsDisposable(true);
             return feature;
         } else {
             String message = InternalResource.loadString("clone", "", "");

@@ -127,7 +127,9 @@ public class NetFeatureList extends InternalManager implements Serializable {
         if (getHandle() != 0L) {
             long value = NetFeatureListNative.jni_CloneHandle(getHandle());
             if (value != 0L) {
-                return new NetFeatureList(value);
+                NetFeatureList list = new NetFeatureList(value);
+                list.setIsDisposable(true);
+                return list;
             }
             else {
                 return null;

@@ -163,7 +163,9 @@ public class NetFlag extends InternalManager implements Serializable {
             long value = NetBarrierNative.jni_CloneHandle(getHandle());
             // A zero clone handle gives null instead of a wrapper around handle 0.
             if (value != 0L) {
-                return new NetFlag(value);
+                NetFlag flag = new NetFlag(value);
+                flag.setIsDisposable(true);
+                return flag;
             }
             else {
                 return null;

@@ -125,7 +125,9 @@ public class NetFlagList extends InternalManager implements Serializable {
         if (getHandle() != 0L) {
             long value = NetBarrierListNative.jni_CloneHandle(getHandle());
             if (value != 0L) {
-                return new NetFlagList(value);
+                NetFlagList list = new NetFlagList(value);
+                list.setIsDisposable(true);
+                return list;
             }
             else {
                 return null;

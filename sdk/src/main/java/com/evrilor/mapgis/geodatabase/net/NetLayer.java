@@ -43,7 +43,9 @@ public class NetLayer extends InternalManager  {
     public NetLayer clone() {
         if (getHandle() != 0L) {
             long value = NetLayerNative.jni_Clone(getHandle());
-            return new NetLayer(value);
+            NetLayer layer = new NetLayer(value);
+            layer.setIsDisposable(true);
+            return layer;
         }
         else {
             throw new IllegalStateException(InternalResource.loadString("clone", "", ""));

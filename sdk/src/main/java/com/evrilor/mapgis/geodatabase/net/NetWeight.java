@@ -224,7 +224,9 @@ public class NetWeight extends InternalManager implements Serializable {
             long value = NetWeightNative.jni_CloneHandle(getHandle());
             // A zero clone handle gives null rather than a wrapper around handle 0.
             if (value != 0L) {
-                return new NetWeight(value);
+                NetWeight weight = new NetWeight(value);
+                weight.setIsDisposable(true);
+                return weight;
             }
             else {
                 return null;

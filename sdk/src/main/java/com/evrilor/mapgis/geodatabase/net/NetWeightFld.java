@@ -186,7 +186,9 @@ public class NetWeightFld extends InternalManager implements Serializable {
             long value = NetWeightFldNative.jni_CloneHandle(getHandle());
             // A zero clone handle gives null instead of a wrapper around handle 0.
             if (value != 0L) {
-                return new NetWeightFld(value);
+                NetWeightFld weightFld = new NetWeightFld(value);
+                weightFld.setIsDisposable(true);
+                return weightFld;
             }
             else {
                 return null;

@@ -116,7 +116,11 @@ public class NetWeightList extends InternalManager implements Serializable {
             long lngHandle = NetWeightListNative.jni_CloneHandle(this
                     .getHandle());
             // A copy whose handle comes back as zero is returned as null.
-            return (lngHandle != 0L ? new NetWeightList(lngHandle) : null);
+            NetWeightList list = (lngHandle != 0L ? new NetWeightList(lngHandle) : null);
+            if (list != null) {
+                list.setIsDisposable(true);
+            }
+            return list;
         } else {
             String str = InternalResource.loadString("clone", "", "");
             throw new IllegalStateException(str);

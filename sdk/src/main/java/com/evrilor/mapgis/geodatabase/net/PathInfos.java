@@ -108,7 +108,11 @@ public class PathInfos extends InternalManager {
         if (this.getHandle() != 0L) {
             long lngHandle = PathInfosNative.jni_CloneHandle(this.getHandle());
             // A copy whose handle comes back as zero is returned as null.
-            return (lngHandle != 0L ? new PathInfos(lngHandle) : null);
+            PathInfos infos = (lngHandle != 0L ? new PathInfos(lngHandle) : null);
+            if (infos != null) {
+                infos.setIsDisposable(true);
+            }
+            return infos;
         } else {
             String str = InternalResource.loadString("clone", "", "");
             throw new IllegalStateException(str);

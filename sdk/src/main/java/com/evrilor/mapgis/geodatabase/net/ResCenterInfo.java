@@ -263,7 +263,11 @@ public class ResCenterInfo extends InternalManager implements Serializable {
             long lngHandle = ResCenterInfoNative.jni_CloneHandle(this
                     .getHandle());
             // A copy whose handle comes back as zero is returned as null.
-            return (lngHandle != 0L ? new ResCenterInfo(lngHandle) : null);
+            ResCenterInfo info = (lngHandle != 0L ? new ResCenterInfo(lngHandle) : null);
+            if (info != null) {
+                info.setIsDisposable(true);
+            }
+            return info;
         } else {
             String str = InternalResource.loadString("clone", "", "");
             throw new IllegalStateException(str);

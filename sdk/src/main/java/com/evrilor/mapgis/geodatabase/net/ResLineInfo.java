@@ -304,6 +304,7 @@ public class ResLineInfo extends InternalManager implements Serializable
             if (obj != 0L)
             {
                 resLineInfo = new ResLineInfo(obj);
+                resLineInfo.setIsDisposable(true);
             }
         } else
         {

@@ -154,6 +154,7 @@ public class ResLineInfos extends InternalManager implements Serializable
             if (obj != 0L)
             {
                 resLineInfosObj = new ResLineInfos(obj);
+                resLineInfosObj.setIsDisposable(true);
             }
         } else
         {

@@ -266,6 +266,7 @@ public class ResStopInfo extends InternalManager implements Serializable
             if (obj != 0L)
             {
                 resStopInfoObj = new ResStopInfo(obj);
+                resStopInfoObj.setIsDisposable(true);
             } else
             {
                 resStopInfoObj = null;

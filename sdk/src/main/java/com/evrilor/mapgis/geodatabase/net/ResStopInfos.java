@@ -157,6 +157,7 @@ public class ResStopInfos extends InternalManager implements Serializable
             if (obj != 0L)
             {
                 resStopInfosObj = new ResStopInfos(obj);
+                resStopInfosObj.setIsDisposable(true);
             }
         } else
         {

@@ -2,7 +2,7 @@ package com.evrilor.mapgis.map;
 
 import com.evrilor.mapgis.core.map.TileMapServerNative;
 import com.evrilor.mapgis.geometry.Dot;
-import com.evrilor.mapgis.geometry.LongUser;
+import com.evrilor.mapgis.core.geometry.LongUser;
 import com.evrilor.mapgis.inner.Enumeration;
 import com.evrilor.mapgis.inner.InternalResource;
 

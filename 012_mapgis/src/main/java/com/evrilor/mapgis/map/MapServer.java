@@ -3,7 +3,7 @@ package com.evrilor.mapgis.map;
 import com.evrilor.mapgis.core.map.MapServerNative;
 import com.evrilor.mapgis.core.map.MapsNative;
 import com.evrilor.mapgis.geometry.Dot;
-import com.evrilor.mapgis.geometry.LongUser;
+import com.evrilor.mapgis.core.geometry.LongUser;
 import com.evrilor.mapgis.geometry.Rect;
 import com.evrilor.mapgis.inner.Enumeration;
 import com.evrilor.mapgis.inner.InternalManager;

@@ -487,7 +487,7 @@ public class RelationCls extends InternalManager implements IBasCls {
 		if (this.getHandle() == 0L || this.dbHandle == 0L) {
 			throw new IllegalStateException(InternalResource.loadString("remove", "Handle_ObjectHasBeenDisposed", "data_resources"));
 		}
-		// Unlike register, this passes the database handle, not the class handle, to jni_Remove.
+		// Like register and unRegister, this passes the database handle, not the class handle.
 		return RelationClsNative.jni_Remove(this.dbHandle, rel);
 	}
 
@@ -519,7 +519,7 @@ public class RelationCls extends InternalManager implements IBasCls {
 		if (this.getHandle() == 0L || this.dbHandle == 0L) {
 			throw new IllegalStateException(InternalResource.loadString("register", "Handle_ObjectHasBeenDisposed", "data_resources"));
 		}
-		return RelationClsNative.jni_Register(this.getHandle(), clsTb);
+		return RelationClsNative.jni_Register(this.dbHandle, clsTb);
 	}
 
 	/**

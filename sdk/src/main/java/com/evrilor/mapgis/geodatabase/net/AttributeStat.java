@@ -880,7 +880,12 @@ public class AttributeStat extends InternalManager {
 
         for (Map.Entry<String, Short> entry : this.classFieldNos.entrySet()) {
             //重新生成字段名
-            if (getClassifyInfo(entry.getValue()).getM_mode() == StatClassMode.Class_OneVal) {
+            ClassifyInfo clasfInfo = getClassifyInfo(entry.getValue());
+            if (clasfInfo == null) {
+                //分类信息获取失败，返回空
+                return null;
+            }
+            if (clasfInfo.getM_mode() == StatClassMode.Class_OneVal) {
 
                 Field pFld = this.fields.getField(getClassFldNo(entry.getValue()));
                 if (pFld != null) {
@@ -891,7 +896,7 @@ public class AttributeStat extends InternalManager {
                     //字段获取失败，返回空
                     return null;
                 }
-            } else if (getClassifyInfo(entry.getValue()).getM_mode() == StatClassMode.Class_Sect) {
+            } else if (clasfInfo.getM_mode() == StatClassMode.Class_Sect) {
                 Field pFld = new Field();
 
                 //String类型

@@ -171,10 +171,14 @@ public class SketchEditorTest {
     }
 
     @Test
-    public void aPickJustPastAHorizontalSegmentEndWithinToleranceGetsItsFoot() {
+    public void aPickJustPastAHorizontalOrVerticalSegmentEndWithinToleranceGetsItsFoot() {
         Dot foot = new Dot(-1, -1);
         assertEquals(1, CatchUtils.calVerticalPoint(new Dot(0, 0), new Dot(10, 0), new Dot(12, 3), foot, 0, 5));
         assertEquals(12, foot.getX(), 1e-9);
         assertEquals(0, foot.getY(), 1e-9);
+        foot = new Dot(-1, -1);
+        assertEquals(1, CatchUtils.calVerticalPoint(new Dot(0, 0), new Dot(0, 10), new Dot(3, 12), foot, 0, 5));
+        assertEquals(0, foot.getX(), 1e-9);
+        assertEquals(12, foot.getY(), 1e-9);
     }
 }

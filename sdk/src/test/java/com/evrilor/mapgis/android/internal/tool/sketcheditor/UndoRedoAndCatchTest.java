@@ -95,10 +95,14 @@ public class UndoRedoAndCatchTest {
     }
 
     @Test
-    public void aPickJustPastAHorizontalSegmentEndWithinToleranceGetsItsFoot() {
+    public void aPickJustPastAHorizontalOrVerticalSegmentEndWithinToleranceGetsItsFoot() {
         Dot foot = new Dot(-1, -1);
         assertEquals(1, CatchUtils.calVerticalPoint(new Dot(0, 0), new Dot(10, 0), new Dot(12, 3), foot, 0, 5));
         assertEquals(12, foot.x, 1e-9);
         assertEquals(0, foot.y, 1e-9);
+        foot = new Dot(-1, -1);
+        assertEquals(1, CatchUtils.calVerticalPoint(new Dot(0, 0), new Dot(0, 10), new Dot(3, 12), foot, 0, 5));
+        assertEquals(0, foot.x, 1e-9);
+        assertEquals(12, foot.y, 1e-9);
     }
 }

@@ -73,8 +73,7 @@ public class CoordinateConvert {
            (dest.getValue() == CoordinateType.GCJ02_LngLat.getValue() ||
             dest.getValue() == CoordinateType.AMAP_LngLat.getValue() ||
             dest.getValue() == CoordinateType.NAVINFO_LngLat.getValue())) {
-            // calcOffset returns null outside the isOutOfChina rectangle, so this branch returns
-            // null there rather than the input dot.
+            // Outside the isOutOfChina rectangle calcOffset returns the point unchanged.
             return calcOffset(srcDot.getX(), srcDot.getY());
         }
         //GPS转百度
@@ -203,12 +202,11 @@ public class CoordinateConvert {
     }
 
     /**
-     * Same offset as wgs84ToGcj02, except that outside the rectangle it returns null instead of
-     * the input point.
+     * Same offset as wgs84ToGcj02: outside the rectangle the input point is returned unchanged.
      */
     private Dot calcOffset(double x, double y){
         if (isOutOfChina(x, y)) {
-            return null;
+            return new Dot(x, y);
         }
 
         double dLat = transformLat(x - 105.0, y - 35.0);

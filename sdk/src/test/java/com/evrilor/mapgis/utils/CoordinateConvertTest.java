@@ -1,7 +1,6 @@
 package com.evrilor.mapgis.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -36,8 +35,30 @@ public class CoordinateConvertTest {
         assertEquals(gcj.getX(), gcjAgain.getX(), 1e-5);
         assertEquals(gcj.getY(), gcjAgain.getY(), 1e-5);
 
-        // Outside China there is no offset to apply.
-        assertNull(converter(CoordinateType.GPS_LngLat, CoordinateType.GCJ02_LngLat).convert(new Dot(2.35, 48.85)));
+    }
+
+    @Test
+    public void gpsPointsOutsideChinaKeepTheirPlace() {
+        // Outside China there is no offset to apply: the point comes back as given.
+        Dot paris = new Dot(2.35, 48.85);
+        Dot gcj = converter(CoordinateType.GPS_LngLat, CoordinateType.GCJ02_LngLat).convert(paris);
+        assertEquals(2.35, gcj.getX(), 0);
+        assertEquals(48.85, gcj.getY(), 0);
+        Dot baidu = converter(CoordinateType.GPS_LngLat, CoordinateType.BAIDU_LngLat).convert(paris);
+        assertEquals(converter(CoordinateType.GCJ02_LngLat, CoordinateType.BAIDU_LngLat).convert(paris).getX(), baidu.getX(), 0);
+
+        final List<Dot> results = new ArrayList<Dot>();
+        converter(CoordinateType.GPS_LngLat, CoordinateType.GCJ02_LngLat).convertAsync(paris, new CoordinateConvert.ConvertCallback() {
+            @Override
+            public void convertSuccesss(Dot destDot) {
+                results.add(destDot);
+            }
+
+            @Override
+            public void convertFailed(String err) {
+            }
+        });
+        assertEquals(48.85, results.get(0).getY(), 0);
     }
 
     @Test

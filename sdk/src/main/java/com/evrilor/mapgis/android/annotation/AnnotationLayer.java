@@ -30,6 +30,13 @@ public class AnnotationLayer extends InternalManager
 	public AnnotationLayer(long handle) 
 	{
 		super(handle);
+		// The native layer may already hold annotations; wrap them so the cache mirrors it.
+		long[] handles = AnnotationLayerNative.jni_GetAllAnnotations(handle);
+		if (handles != null)
+		{
+			for (int i = 0; i < handles.length; i++)
+				annotations.add(new Annotation(handles[i]));
+		}
 	}
 
 	@Override

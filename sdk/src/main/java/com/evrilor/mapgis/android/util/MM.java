@@ -426,9 +426,9 @@ public class MM {
 				file.delete();//删除已存在的合并文件
 			}
 			FileOutputStream outputStream = new FileOutputStream(file);
-			// Chunks come from assets "lib/<libName>.dat<i>" for i from 1 up to chunkCount - 1.
-			// With chunkCount 3 the merged file gets .dat1 then .dat2, in that order.
-			for(int i = 1; i < libinfo.chunkCount ; i++){
+			// Chunks come from assets "lib/<libName>.dat<i>" for i from 1 up to chunkCount.
+			// With chunkCount 3 the merged file gets .dat1, .dat2 then .dat3, in that order.
+			for(int i = 1; i <= libinfo.chunkCount ; i++){
 				// A chunk that fails to open or read is logged and skipped, and the merged file is
 				// written without it.
 				InputStream is = null;

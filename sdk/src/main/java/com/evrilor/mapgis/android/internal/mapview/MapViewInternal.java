@@ -1432,7 +1432,7 @@ public class MapViewInternal extends SurfaceView implements Callback
      */
     public void updatePosition(MapPosition mapPosition, PointF rotateCenter, boolean animated)
     {
-    	NativeMapView.updatePosition(nativeHandle ,mapPosition ,animated);
+    	NativeMapView.updatePosition(nativeHandle ,mapPosition ,rotateCenter ,animated);
     }
     
     /**

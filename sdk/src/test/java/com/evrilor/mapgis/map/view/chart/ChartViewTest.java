@@ -17,6 +17,7 @@ import android.webkit.WebView;
 
 import com.evrilor.mapgis.geometry.Dot;
 import com.evrilor.mapgis.geometry.Rect;
+import com.evrilor.mapgis.internal.map.view.chart.ChartViewInternal;
 import com.evrilor.mapgis.internal.map.view.chart.ChartViewMapServer;
 import com.evrilor.mapgis.map.Map;
 import com.evrilor.mapgis.map.MapLayer;
@@ -175,21 +176,39 @@ public class ChartViewTest {
         // is empty at once; one inside is drawn by the page and handed back as a base64 image.
         ChartViewMapServer server = (ChartViewMapServer) field(view.getChildAt(0), "mChartViewMapServer");
         assertNull(server.getVectorImage(0, 0, 0, 0, 10, 10));
-        ExecutorService engine = Executors.newSingleThreadExecutor();
-        Future<byte[]> tile = engine.submit(() -> server.getVectorImage(0, 0, 109, 29, 111, 31));
-        ChartViewMapServer.AndroidJSInterface page = new ChartViewMapServer.AndroidJSInterface(context);
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!tile.isDone() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (String.valueOf(shadowOf((WebView) view.getChildAt(0)).getLastLoadedUrl()).startsWith("javascript:changeMapRange(")) {
-                page.getDataUrl("data:image/png;base64,AAEC");
-            }
-            Thread.sleep(5);
-        }
-        engine.shutdownNow();
+        assertArrayEquals(new byte[]{0, 1, 2}, tile((WebView) view.getChildAt(0), server));
         assertEquals("javascript:changeMapRange([[109.0,29.0],[111.0,31.0]])",
                 shadowOf((WebView) view.getChildAt(0)).getLastLoadedUrl());
-        assertArrayEquals(new byte[]{0, 1, 2}, tile.get(1, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void aTileAskedBeforeAnyOptionIsDrawnOverItsRange() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ChartViewInternal page = new ChartViewInternal(activity, new TestMapView(activity));
+        activity.setContentView(page);
+        page.setChartViewMapServer();
+        assertArrayEquals(new byte[]{0, 1, 2}, tile(page, (ChartViewMapServer) field(page, "mChartViewMapServer")));
+        assertEquals("javascript:changeMapRange([[109.0,29.0],[111.0,31.0]])", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** Asks the server, as the engine does, for the tile (109,29)-(111,31); the page answers with a base64 image. */
+    private byte[] tile(WebView view, ChartViewMapServer server) throws Exception {
+        ExecutorService engine = Executors.newSingleThreadExecutor();
+        try {
+            Future<byte[]> tile = engine.submit(() -> server.getVectorImage(0, 0, 109, 29, 111, 31));
+            ChartViewMapServer.AndroidJSInterface page = new ChartViewMapServer.AndroidJSInterface(context);
+            long deadline = System.currentTimeMillis() + 10000;
+            while (!tile.isDone() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (String.valueOf(shadowOf(view).getLastLoadedUrl()).startsWith("javascript:changeMapRange(")) {
+                    page.getDataUrl("data:image/png;base64,AAEC");
+                }
+                Thread.sleep(5);
+            }
+            return tile.get(1, TimeUnit.SECONDS);
+        } finally {
+            engine.shutdownNow();
+        }
     }
 
     @Test

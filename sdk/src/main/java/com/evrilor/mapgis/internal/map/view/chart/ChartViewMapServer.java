@@ -145,7 +145,7 @@ public class ChartViewMapServer extends VectorMapServer {
             @Override
             public void run() {
                 /*判断是否为地理点数据*/
-                Object object = mWebView.getOption().getSeriesLst().get(0);
+                Object object = mWebView.getOption() == null ? null : mWebView.getOption().getSeriesLst().get(0);
                 if(object instanceof LinesSeries) {
                     /*内置地理范围*/
                     for (int i = 0; i < mWebView.getOption().getSeriesLst().size(); i++) {

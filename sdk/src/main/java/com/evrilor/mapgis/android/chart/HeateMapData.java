@@ -53,7 +53,7 @@ public class HeateMapData extends ChartObjectManager
      * @return 返回设置好的数据点
      */
     public HeateMapData setX(double x){
-    	getInternalObject().value(x);
+    	getInternalObject().value(0, x);
     	return this;
     }
     /**
@@ -76,7 +76,7 @@ public class HeateMapData extends ChartObjectManager
      * @return 返回设置好的数据点
      */
     public HeateMapData setY(double y){
-    	getInternalObject().value(y);
+    	getInternalObject().value(1, y);
     	return this;
     }
     /**
@@ -99,7 +99,7 @@ public class HeateMapData extends ChartObjectManager
      * @return 返回设置好的数据点
      */
     public HeateMapData setDotValue(double dotValue){
-    	getInternalObject().value(dotValue);
+    	getInternalObject().value(2, dotValue);
     	return this;
     }
 }

@@ -51,9 +51,8 @@ public class HeateMapData extends ChartObjectManager {
      * @return
      */
     public HeateMapData setX(double x) {
-        // All three setters go through the same value(...) call. The getters tell X, Y and dot
-        // value apart only by position.
-        getInternalObject().value(x);
+        // Each setter puts its value at the position its getter reads.
+        getInternalObject().value(0, x);
         return this;
     }
 
@@ -77,7 +76,7 @@ public class HeateMapData extends ChartObjectManager {
      * @return
      */
     public HeateMapData setY(double y) {
-        getInternalObject().value(y);
+        getInternalObject().value(1, y);
         return this;
     }
 
@@ -101,7 +100,7 @@ public class HeateMapData extends ChartObjectManager {
      * @return
      */
     public HeateMapData setDotValue(double dotValue) {
-        getInternalObject().value(dotValue);
+        getInternalObject().value(2, dotValue);
         return this;
     }
 }

@@ -25,6 +25,7 @@ import com.evrilor.mapgis.map.view.graphic.GraphicsOverlay;
 import com.evrilor.mapgis.map.view.graphic.GraphicsOverlays;
 import com.evrilor.mapgis.map.view.mapview.MapView;
 import com.github.abel533.echarts.json.GsonUtil;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -225,6 +226,30 @@ public class ChartViewTest {
         view.setMapview(second);
         view.setOption(option);
         assertEquals(1, second.map.appended.size());
+    }
+
+    @Test
+    public void geoChartPointsReachThePageAsSetWhateverTheSetterOrder() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TestMapView mapView = new TestMapView(activity);
+        ChartView view = new ChartView(activity, mapView);
+        view.setMapview(mapView);
+        Option option = new Option();
+        option.setSeriesLst(Arrays.asList(
+                new HeateMapSeries().setHeateMapDataLst(Arrays.asList(new HeateMapData().setDotValue(1).setY(30).setX(0).setX(110)))));
+        view.setOption(option);
+
+        String url = shadowOf((WebView) view.getChildAt(0)).getLastLoadedUrl();
+        JsonArray series = JsonParser.parseString(url.substring("javascript:setOption(".length(), url.lastIndexOf(",'new');")))
+                .getAsJsonObject().getAsJsonArray("series");
+        List<String> points = new ArrayList<>();
+        for (int i = 0; i < series.size(); i++) {
+            points.add(series.get(i).getAsJsonObject().getAsJsonArray("data").get(0).toString());
+        }
+        assertEquals(Arrays.asList("{\"value\":[110.0,30.0,1.0]}"), points);
+        // The chart layer covers the first series' points.
+        Rect rect = (Rect) field(field(view.getChildAt(0), "mChartViewMapServer"), "mDataRect");
+        assertEquals("110.0 30.0", rect.getXMin() + " " + rect.getYMin());
     }
 
     @Test

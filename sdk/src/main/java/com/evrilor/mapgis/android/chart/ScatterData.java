@@ -64,9 +64,8 @@ public class ScatterData extends ChartObjectManager {
      * @param X X坐标值。
      */
     public ScatterData setX(double X) {
-        // Hands X to value without an index, so the internal object decides its position in the
-        // list.
-        getInternalObject().value(X);
+        // Each setter puts its value at the position its getter reads.
+        getInternalObject().value(0, X);
         return this;
     }
 
@@ -88,7 +87,7 @@ public class ScatterData extends ChartObjectManager {
      * @param Y Y坐标值。
      */
     public ScatterData setY(double Y) {
-        getInternalObject().value(Y);
+        getInternalObject().value(1, Y);
         return this;
     }
 
@@ -111,7 +110,7 @@ public class ScatterData extends ChartObjectManager {
      * @param dotValue 点数值。
      */
     public ScatterData setDotValue(double dotValue) {
-        getInternalObject().value(dotValue);
+        getInternalObject().value(2, dotValue);
         return this;
     }
 }

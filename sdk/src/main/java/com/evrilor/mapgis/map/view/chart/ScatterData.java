@@ -45,7 +45,7 @@ public class ScatterData extends ChartObjectManager {
         }
         return 0;
     }public ScatterData setX(double x){
-        getInternalObject().value(x);
+        getInternalObject().value(0, x);
         return this;
     }
 
@@ -57,7 +57,7 @@ public class ScatterData extends ChartObjectManager {
         return 0;
     }
     public ScatterData setY(double y){
-        getInternalObject().value(y);
+        getInternalObject().value(1, y);
         return this;
     }
 
@@ -69,7 +69,7 @@ public class ScatterData extends ChartObjectManager {
         return 0;
     }
     public ScatterData setDotValue(double dotValue){
-        getInternalObject().value(dotValue);
+        getInternalObject().value(2, dotValue);
         return this;
     }
 

@@ -30,4 +30,11 @@ public class ScatterData implements Serializable {
         this.value.add(value);
         return this;
     }
+
+    /** 把 value 放在第 index 项，前面缺的项补 0.0。 */
+    public ScatterData value(int index, Object value) {
+        while (this.value.size() <= index) this.value.add(0.0);
+        this.value.set(index, value);
+        return this;
+    }
 }

@@ -117,9 +117,9 @@ public class RelationChartData extends ChartObjectManager {
 	 * @return 本对象
 	 */
 	public RelationChartData setStartDot(Dot startDot) {
-		// Both point setters pass to the same value(x, y) call, while the getters read by
-		// position: the first pair is start and the second is end.
-		getInternalObject().value(startDot.getX(), startDot.getY());
+		// Each point setter puts its pair at the position its getter reads: the first pair is
+		// start and the second is end.
+		getInternalObject().value(0, startDot.getX(), startDot.getY());
 		return this;
 	}
 
@@ -150,7 +150,7 @@ public class RelationChartData extends ChartObjectManager {
 	 * @return 本对象
 	 */
 	public RelationChartData setEndDot(Dot endDot) {
-		getInternalObject().value(endDot.getX(), endDot.getY());
+		getInternalObject().value(1, endDot.getX(), endDot.getY());
 		return this;
 	}
 

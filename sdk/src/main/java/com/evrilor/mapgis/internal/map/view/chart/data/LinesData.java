@@ -38,4 +38,11 @@ public class LinesData implements Serializable {
         coords.add(point);
         return this;
     }
+
+    /** 把点 [x, y] 放在第 index 项（起点 0、终点 1），前面缺的项补空点。 */
+    public LinesData value(int index, double x, double y) {
+        while (coords.size() <= index) coords.add(new Object[0]);
+        coords.set(index, new Object[]{x, y});
+        return this;
+    }
 }

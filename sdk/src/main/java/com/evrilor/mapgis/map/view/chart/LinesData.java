@@ -96,9 +96,9 @@ public class LinesData extends ChartObjectManager {
      * @return
      */
     public LinesData setStartDot(Dot startDot) {
-        // Both dot setters make the same value(x, y) call, and the getters tell start from end
-        // only by position. startDot must not be null.
-        getInternalObject().value(startDot.getX(), startDot.getY());
+        // Each dot setter puts its point at the position its getter reads. startDot must not be
+        // null.
+        getInternalObject().value(0, startDot.getX(), startDot.getY());
         return this;
     }
 
@@ -129,7 +129,7 @@ public class LinesData extends ChartObjectManager {
      */
     public LinesData setEndDot(Dot endDot) {
         // endDot must not be null.
-        getInternalObject().value(endDot.getX(), endDot.getY());
+        getInternalObject().value(1, endDot.getX(), endDot.getY());
         return this;
     }
 }

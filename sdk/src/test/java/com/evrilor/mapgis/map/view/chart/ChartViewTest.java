@@ -238,7 +238,8 @@ public class ChartViewTest {
         option.setSeriesLst(Arrays.asList(
                 new HeateMapSeries().setHeateMapDataLst(Arrays.asList(new HeateMapData().setDotValue(1).setY(30).setX(0).setX(110))),
                 new ScatterSeries().setScatterDataLst(Arrays.asList(new ScatterData().setY(32).setX(112).setDotValue(2))),
-                new RelationChartSeries().setLinesDataLst(Arrays.asList(new RelationChartData().setEndDot(new Dot(112, 32)).setStartDot(new Dot(110, 30))))));
+                new RelationChartSeries().setLinesDataLst(Arrays.asList(new RelationChartData().setEndDot(new Dot(112, 32)).setStartDot(new Dot(110, 30)))),
+                new LinesSeries().setLinesDataLst(Arrays.asList(new LinesData().setEndDot(new Dot(112, 32)).setStartDot(new Dot(0, 0)).setStartDot(new Dot(110, 30))))));
         view.setOption(option);
 
         String url = shadowOf((WebView) view.getChildAt(0)).getLastLoadedUrl();
@@ -249,7 +250,7 @@ public class ChartViewTest {
             points.add(series.get(i).getAsJsonObject().getAsJsonArray("data").get(0).toString());
         }
         assertEquals(Arrays.asList("{\"value\":[110.0,30.0,1.0]}", "{\"value\":[112.0,32.0,2.0]}",
-                "{\"coords\":[[110.0,30.0],[112.0,32.0]]}", "{\"value\":[112.0,32.0]}"), points);
+                "{\"coords\":[[110.0,30.0],[112.0,32.0]]}", "{\"value\":[112.0,32.0]}", "{\"coords\":[[110.0,30.0],[112.0,32.0]]}"), points);
         // The chart layer covers the first series' points.
         Rect rect = (Rect) field(field(view.getChildAt(0), "mChartViewMapServer"), "mDataRect");
         assertEquals("110.0 30.0", rect.getXMin() + " " + rect.getYMin());

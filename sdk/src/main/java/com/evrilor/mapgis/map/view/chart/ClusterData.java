@@ -34,8 +34,8 @@ public class ClusterData extends ChartObjectManager {
      * 获取点坐标
      */
     public Dot getPosition() {
-        // Index 0 of the value list is read as the Dot and index 1 as the text, so the values must
-        // end up in that order. Returns null when the list is empty.
+        // Index 0 of the value list is read as the Dot and index 1 as the text, where the setters
+        // put them. Returns null when the list is empty.
         List value = getInternalObject().value();
         if (value != null && value.size() > 0){
             return (Dot) value.get(0);
@@ -51,7 +51,7 @@ public class ClusterData extends ChartObjectManager {
      */
     public ClusterData setPosition(Dot value)
     {
-        getInternalObject().value(value);
+        getInternalObject().value(0, value);
         return this;
     }
 
@@ -76,7 +76,7 @@ public class ClusterData extends ChartObjectManager {
      */
     public ClusterData setText(String value)
     {
-        getInternalObject().value(value);
+        getInternalObject().value(1, value);
         return this;
     }
 }

@@ -264,6 +264,8 @@ public class ChartViewTest {
         for (Dot dot : Arrays.asList(new Dot(100, 100), new Dot(100, 100), new Dot(100, 100), new Dot(900, 900))) {
             data.add(new ClusterData().setPosition(dot).setText("p"));
         }
+        // A point whose text is set before its position joins them too.
+        data.add(new ClusterData().setText("p").setPosition(new Dot(100, 100)));
         Option option = new Option();
         option.setSeries(new ClusterSeries().setClusterSize(40).setScatterPointSize(8).setClusterDataList(data));
         view.setOption(option);
@@ -272,7 +274,7 @@ public class ChartViewTest {
         List<com.evrilor.mapgis.internal.map.view.chart.ClusterChart> charts =
                 (List<com.evrilor.mapgis.internal.map.view.chart.ClusterChart>) field(field(view, "clusterOverlay"), "mClusterChartList");
         assertEquals(2, charts.size());
-        assertEquals(3, charts.get(0).getClusterCount());
+        assertEquals(4, charts.get(0).getClusterCount());
         assertNotNull(charts.get(0).getGraphicCircle());
         assertNotNull(charts.get(0).getGraphicText());
         assertEquals(1, charts.get(1).getClusterCount());

@@ -20,4 +20,11 @@ public class ClusterData implements Serializable {
         this.value.add(value);
         return this;
     }
+
+    /** 把 value 放在第 index 项，前面缺的项补 null。 */
+    public ClusterData value(int index, Object value) {
+        while (this.value.size() <= index) this.value.add(null);
+        this.value.set(index, value);
+        return this;
+    }
 }

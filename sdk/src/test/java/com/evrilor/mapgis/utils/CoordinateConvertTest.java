@@ -34,7 +34,6 @@ public class CoordinateConvertTest {
         Dot gcjAgain = converter(CoordinateType.BAIDU_LngLat, CoordinateType.GCJ02_LngLat).convert(baidu);
         assertEquals(gcj.getX(), gcjAgain.getX(), 1e-5);
         assertEquals(gcj.getY(), gcjAgain.getY(), 1e-5);
-
     }
 
     @Test
